@@ -1,0 +1,10 @@
+package com.lab.electrif.kalkulatorfisika;
+
+/**
+ * Holds the C2D_MESSAGE permission name as a string constant.
+ */
+public final class Manifest {
+  public static final class permission {
+    public static final String C2D_MESSAGE = "com.lab.electrif.kalkulatorfisika.permission.C2D_MESSAGE";
+  }
+}

@@ -1,0 +1,122 @@
+package com.lab.electrif.kalkulatorfisika.activity.category.listrikdanmagnet.listrikstatis;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.AppCompatButton;
+import android.support.v7.widget.AppCompatEditText;
+import android.view.View;
+import android.widget.ImageView;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdView;
+import com.lab.electrif.kalkulatorfisika.R;
+import com.lab.electrif.kalkulatorfisika.controller.UIManager;
+import com.lab.electrif.kalkulatorfisika.manager.Message;
+import com.lab.electrif.kalkulatorfisika.manager.Nilai;
+import com.lab.electrif.kalkulatorfisika.manager.Rumus;
+
+/**
+ * Calculator screen for parallel-plate capacitor capacity over three input fields. The help text
+ * labels them C, A and D.
+ */
+public class L5KapasitasKapasitorKepingSejajar extends AppCompatActivity {
+
+    private AppCompatEditText first, second, third;
+    private AppCompatButton btnCalculate, btnClear;
+    private ImageView btnHelp;
+
+    private final Message message = new Message(L5KapasitasKapasitorKepingSejajar.this);
+    private final Nilai nilai = new Nilai(L5KapasitasKapasitorKepingSejajar.this);
+
+    @Override
+    protected void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.layout_l5kapasitas_kapasitor_keping_sejajar);
+
+        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdRequest adRequest = new AdRequest.Builder().build();
+
+        mAdView.loadAd(adRequest);
+
+        btnHelp = (ImageView) findViewById(R.id.help);
+        btnCalculate = (AppCompatButton) findViewById(R.id.btnCalculate);
+        btnClear = (AppCompatButton) findViewById(R.id.btnReset);
+        first = (AppCompatEditText) findViewById(R.id.first);
+        second = (AppCompatEditText) findViewById(R.id.second);
+        third = (AppCompatEditText) findViewById(R.id.third);
+
+        // Exactly two fields must be filled; the empty one receives the result.
+        btnCalculate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                // Zero, one or three filled fields all end in the same message in the five
+                // branches up to the first calculation. Only cases with exactly one empty field
+                // reach the calculating branches. Emptiness is checked on the untrimmed text, so
+                // spaces alone count as filled and make Float.parseFloat throw
+                // NumberFormatException.
+                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                        && third.getText().toString().isEmpty()) {
+                    message.tigaNilai();
+                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                        && !third.getText().toString().isEmpty()) {
+                    // This all-three case must precede the two-field branches below, since they
+                    // test only two fields and would otherwise also match here.
+                    message.tigaNilai();
+                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                        && third.getText().toString().isEmpty()) {
+                    message.tigaNilai();
+                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                        && third.getText().toString().isEmpty()) {
+                    message.tigaNilai();
+                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                        && !third.getText().toString().isEmpty()) {
+                    message.tigaNilai();
+                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                    // kapasitasKapasitorKepingSejajar always gets values in field order first,
+                    // second, third. The 0 marks the empty field's slot, and Rumus is built on
+                    // that same field. Here the call is (first, second, 0).
+                    float x = Float.parseFloat(first.getText().toString());
+                    float y = Float.parseFloat(second.getText().toString());
+                    float z = 0;
+
+                    Rumus rumus = new Rumus(third);
+                    rumus.kapasitasKapasitorKepingSejajar(x, y, z);
+                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                    float x = Float.parseFloat(first.getText().toString());
+                    float y = Float.parseFloat(third.getText().toString());
+                    float z = 0;
+
+                    Rumus rumus = new Rumus(second);
+                    // y holds third, so (x, z, y) reads (first, 0, third).
+                    rumus.kapasitasKapasitorKepingSejajar(x, z, y);
+                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                    float x = Float.parseFloat(second.getText().toString());
+                    float y = Float.parseFloat(third.getText().toString());
+                    float z = 0;
+
+                    Rumus rumus = new Rumus(first);
+                    // x is second and y is third, so (z, x, y) reads (0, second, third).
+                    rumus.kapasitasKapasitorKepingSejajar(z, x, y);
+                }
+            }
+        });
+
+        btnClear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                nilai.clearTigaNilai(first, second, third);
+            }
+        });
+
+        btnHelp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                message.tigaKeterangan("Kapasitas Kapasitor Keping Sejajar", "C : Kapasitansi",
+                        "A : Luas Penampang", "D : Jarak Kedua Keping");
+            }
+        });
+
+        UIManager.getInstance().setOnClickEffect(btnHelp);
+    }
+}

@@ -1,0 +1,9 @@
+package com.lab.electrif.kalkulatorfisika.activity.category.optikageometri;
+
+import android.support.v7.app.AppCompatActivity;
+
+/**
+ * Declares no layout or listeners; only the AppCompatActivity defaults apply.
+ */
+public class O5JarakFokusPadaCerminLengkung extends AppCompatActivity {
+}

@@ -1,0 +1,129 @@
+package com.lab.electrif.kalkulatorfisika.fragment.slidingtabs.energiKapasitor;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.AppCompatButton;
+import android.support.v7.widget.AppCompatEditText;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.lab.electrif.kalkulatorfisika.R;
+import com.lab.electrif.kalkulatorfisika.controller.UIManager;
+import com.lab.electrif.kalkulatorfisika.manager.Message;
+import com.lab.electrif.kalkulatorfisika.manager.Nilai;
+import com.lab.electrif.kalkulatorfisika.manager.Rumus;
+
+public class EnergiKapasitor1 extends Fragment{
+
+    private final Nilai nilai = new Nilai(getContext());
+    private AppCompatButton btnCalculate, btnClear;
+    private ImageView btnHelp;
+    private AppCompatEditText first, second, third;
+    private Message message;
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+
+        View rootView = inflater.inflate(R.layout.layout_l6energi_tersimpan_kapasitor1, container, false);
+
+        message = new Message(getContext());
+        btnHelp = (ImageView) rootView.findViewById(R.id.help);
+
+        btnCalculate = (AppCompatButton) rootView.findViewById(R.id.btnCalculate);
+        btnClear = (AppCompatButton) rootView.findViewById(R.id.btnReset);
+
+        first = (AppCompatEditText) rootView.findViewById(R.id.first);
+        second = (AppCompatEditText) rootView.findViewById(R.id.second);
+        third = (AppCompatEditText) rootView.findViewById(R.id.third);
+
+        btnCalculate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // The first five branches throw out every state except exactly two filled fields.
+                // The later branches check only two fields, since the third must be blank.
+                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+
+                    // One prompt serves all rejected inputs: all blank, all filled, or only one
+                    // field filled.
+                    message.tigaNilai();
+
+                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                    message.tigaNilai();
+
+                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+
+                    message.tigaNilai();
+
+                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+
+                    message.tigaNilai();
+
+                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                    message.tigaNilai();
+
+                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+
+                    // Reached only with first and second filled and third blank. For example, 4
+                    // and 2 give energiKapasitor1(4, 2, 0) with third handed to Rumus.
+                    float nilai1 = Float.parseFloat(first.getText().toString());
+                    float nilai2 = Float.parseFloat(second.getText().toString());
+                    // The unknown's slot gets 0, so energiKapasitor1 always receives its arguments
+                    // in field order.
+                    float nilai3 = 0;
+
+                    // Rumus is given the field the user left blank.
+                    Rumus rumus = new Rumus(third);
+                    rumus.energiKapasitor1(nilai1, nilai2, nilai3);
+
+                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                    float nilai1 = Float.parseFloat(first.getText().toString());
+                    float nilai2 = 0;
+                    float nilai3 = Float.parseFloat(third.getText().toString());
+
+                    // Second is blank in this branch, so Rumus gets second and its slot is 0.
+                    Rumus rumus = new Rumus(second);
+                    rumus.energiKapasitor1(nilai1, nilai2, nilai3);
+
+                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                    float nilai1 = 0;
+                    float nilai2 = Float.parseFloat(second.getText().toString());
+                    float nilai3 = Float.parseFloat(third.getText().toString());
+
+                    // First is blank in this branch, so Rumus gets first and its slot is 0.
+                    Rumus rumus = new Rumus(first);
+                    rumus.energiKapasitor1(nilai1, nilai2, nilai3);
+
+                }
+            }
+        });
+
+        btnClear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                nilai.clearTigaNilai(first, second, third);
+            }
+        });
+
+        btnHelp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                message.tigaKeterangan("Energi Tersimpan Kapasitor", "W : Energi Kapasitor", "q : muatan listrik", "C : Kapasitansi Kapasitor");
+            }
+        });
+
+        UIManager.getInstance().setOnClickEffect(btnHelp);
+
+        return rootView;
+    }
+}

@@ -1,0 +1,131 @@
+package com.lab.electrif.kalkulatorfisika.fragment.slidingtabs.glbb;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+import android.support.v4.app.Fragment;
+import android.support.v7.widget.AppCompatButton;
+import android.support.v7.widget.AppCompatEditText;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.lab.electrif.kalkulatorfisika.R;
+import com.lab.electrif.kalkulatorfisika.controller.UIManager;
+import com.lab.electrif.kalkulatorfisika.manager.Message;
+import com.lab.electrif.kalkulatorfisika.manager.Nilai;
+import com.lab.electrif.kalkulatorfisika.manager.Rumus;
+
+/**
+ * Fragment for the GLBB 3 tab. It has the same four-input layout as GLBB2, but it solves for the
+ * blank field with Rumus.linearMotion3.
+ */
+public class GLBB3 extends Fragment {
+    private AppCompatButton btnCalculate, btnClear;
+    private ImageView btnHelp;
+    private AppCompatEditText first, second, third, fourth;
+    private Message message;
+    private final Nilai nilai = new Nilai(getActivity());
+
+    @Nullable
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View rootView = inflater.inflate(R.layout.layout_k2glbb3, container, false);
+        // The Message is rebuilt each time the view is created, so it uses the activity the
+        // fragment is attached to at that point.
+        this.message = new Message(getActivity());
+        this.btnHelp = (ImageView) rootView.findViewById(R.id.help);
+        this.btnCalculate = (AppCompatButton) rootView.findViewById(R.id.btnCalculate);
+        this.btnClear = (AppCompatButton) rootView.findViewById(R.id.btnReset);
+        this.first = (AppCompatEditText) rootView.findViewById(R.id.first);
+        this.second = (AppCompatEditText) rootView.findViewById(R.id.second);
+        this.third = (AppCompatEditText) rootView.findViewById(R.id.third);
+        this.fourth = (AppCompatEditText) rootView.findViewById(R.id.fourth);
+        this.btnCalculate.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // These twelve branches reject every pattern other than exactly three filled: none
+                // filled, all four, each single field, and the six pairs. Together with the four
+                // branches below, they cover all sixteen empty/filled patterns. Each pattern
+                // therefore reaches one branch only, provided this order is kept.
+                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                    message.empatNilai();
+                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                    message.empatNilai();
+                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                    message.empatNilai();
+                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                    message.empatNilai();
+                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                    message.empatNilai();
+                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                    message.empatNilai();
+                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                    message.empatNilai();
+                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                    message.empatNilai();
+                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                    message.empatNilai();
+                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                    message.empatNilai();
+                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                    message.empatNilai();
+                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                    message.empatNilai();
+                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                    // The fourth field is blank. Its slot is passed as 0f and the empty field goes
+                    // to Rumus. Argument order stays first, second, third, fourth in every branch.
+                    float nilai1 = Float.parseFloat(first.getText().toString());
+                    float nilai2 = Float.parseFloat(second.getText().toString());
+                    float nilai3 = Float.parseFloat(third.getText().toString());
+                    float nilai4 = 0f;
+                    Rumus rumus = new Rumus(fourth);
+                    rumus.linearMotion3(nilai1,nilai2,nilai3,nilai4);
+                }else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                    // The second field is blank, so it goes to Rumus and its slot is 0f.
+                    float nilai1 = Float.parseFloat(first.getText().toString());
+                    float nilai2 = 0f;
+                    float nilai3 = Float.parseFloat(third.getText().toString());
+                    float nilai4 = Float.parseFloat(fourth.getText().toString());
+                    Rumus rumus = new Rumus(second);
+                    rumus.linearMotion3(nilai1,nilai2,nilai3,nilai4);
+                }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                    // The first field is blank, so it goes to Rumus and its slot is 0f.
+                    float nilai1 = 0f;
+                    float nilai2 = Float.parseFloat(second.getText().toString());
+                    float nilai3 = Float.parseFloat(third.getText().toString());
+                    float nilai4 = Float.parseFloat(fourth.getText().toString());
+                    Rumus rumus = new Rumus(first);
+                    rumus.linearMotion3(nilai1,nilai2,nilai3,nilai4);
+                }else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                    // The third field is blank, so it goes to Rumus and its slot is 0f. No branch
+                    // in this class catches exceptions, so a NumberFormatException from parseFloat
+                    // leaves onClick.
+                    float nilai1 = Float.parseFloat(first.getText().toString());
+                    float nilai2 = Float.parseFloat(second.getText().toString());
+                    float nilai3 = 0f;
+                    float nilai4 = Float.parseFloat(fourth.getText().toString());
+                    Rumus rumus = new Rumus(third);
+                    rumus.linearMotion3(nilai1,nilai2,nilai3,nilai4);
+                }
+            }
+        });
+        this.btnClear.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Clear passes all four fields to Nilai in display order.
+                nilai.clearEmpatNilai(first,second,third,fourth);
+            }
+        });
+        this.btnHelp.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                // Title plus one label per input, four in all, as empatKeterangan takes them.
+                message.empatKeterangan("GLBB 3","Vt = Kecepatan Setelah","Vo = Kecepatan Awal","a = percepatan","s = jarak");
+            }
+        });
+
+        UIManager.getInstance().setOnClickEffect(this.btnHelp);
+        return rootView;
+    }
+}

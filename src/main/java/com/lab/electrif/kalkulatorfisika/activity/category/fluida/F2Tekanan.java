@@ -71,14 +71,13 @@ public class F2Tekanan extends AppCompatActivity {
                                     if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
                                         float nilai1 = Float.parseFloat(first.getText().toString());
                                         float nilai2 = Float.parseFloat(second.getText().toString());
-                                        // 0 only fills the argument slot of the unknown, so
-                                        // tekanan always takes its three values in first, second,
-                                        // third order.
+                                        // 0 only fills the argument slot of the unknown.
+                                        // tekanan takes (F, P, A), so second goes before first.
                                         float nilai3 = 0;
                                         // Rumus is built around the one empty field, here third,
                                         // and a new instance is made on every click.
                                         Rumus rumus = new Rumus(third);
-                                        rumus.tekanan(nilai1, nilai2, nilai3);
+                                        rumus.tekanan(nilai2, nilai1, nilai3);
                                     } else {
                                         if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
                                             float nilai1 = Float.parseFloat(first.getText().toString());
@@ -87,7 +86,7 @@ public class F2Tekanan extends AppCompatActivity {
                                             // The middle argument is the unknown here, so Rumus
                                             // gets second rather than third.
                                             Rumus rumus = new Rumus(second);
-                                            rumus.tekanan(nilai1, nilai2, nilai3);
+                                            rumus.tekanan(nilai2, nilai1, nilai3);
                                         } else {
                                             // This condition always holds at this point, because
                                             // first with second and first with third were already
@@ -99,7 +98,7 @@ public class F2Tekanan extends AppCompatActivity {
                                                 // With first as the only empty field, Rumus is built
                                                 // around first and 0 goes in the first slot.
                                                 Rumus rumus = new Rumus(first);
-                                                rumus.tekanan(nilai1, nilai2, nilai3);
+                                                rumus.tekanan(nilai2, nilai1, nilai3);
                                             }
                                         }
                                     }

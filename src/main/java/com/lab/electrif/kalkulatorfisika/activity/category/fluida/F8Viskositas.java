@@ -55,7 +55,7 @@ public class F8Viskositas extends AppCompatActivity
         btnCalculate.setOnClickListener(new View.OnClickListener()
         {
             @Override
-            public void onClick(View v)
+            public void onClick(View view)
             {
                 // A field counts as blank only when its text has zero length. Spaces are not
                 // trimmed, so a space-only field passes as filled and then fails in parseFloat.

@@ -1,0 +1,65 @@
+package com.lab.electrif.kalkulatorfisika;
+
+import android.app.Activity;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+
+import org.robolectric.Robolectric;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives one calculator screen as a person does: type into the fields (first..fifth), press
+ * calculate, reset or help, and read the fields back.
+ */
+final class Calculator {
+
+    private static final int[] FIELDS = {R.id.first, R.id.second, R.id.third, R.id.fourth, R.id.fifth};
+
+    private final View root;
+
+    private Calculator(View root) {
+        this.root = root;
+    }
+
+    /** Launches the activity; with tab >= 0 it selects that sliding tab and drives it. */
+    static Calculator open(Class<? extends Activity> screen, int tab) {
+        Activity activity = Robolectric.buildActivity(screen).setup().get();
+        if (tab < 0) {
+            return new Calculator(activity.getWindow().getDecorView());
+        }
+        ViewPager pager = activity.findViewById(R.id.viewPager);
+        pager.setCurrentItem(tab);
+        shadowOf(getMainLooper()).idle();
+        return new Calculator(((AppCompatActivity) activity).getSupportFragmentManager()
+                .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab).getView());
+    }
+
+    /** Types the values in field order; a null leaves its field empty. */
+    Calculator type(String... values) {
+        for (int i = 0; i < values.length; i++) {
+            field(i).setText(values[i] == null ? "" : values[i]);
+        }
+        return this;
+    }
+
+    Calculator calculate() {
+        root.findViewById(R.id.btnCalculate).performClick();
+        return this;
+    }
+
+    void reset() {
+        root.findViewById(R.id.btnReset).performClick();
+    }
+
+    void help() {
+        root.findViewById(R.id.help).performClick();
+    }
+
+    EditText field(int i) {
+        return root.findViewById(FIELDS[i]);
+    }
+}

@@ -1,6 +1,7 @@
 package com.lab.electrif.kalkulatorfisika;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.support.v7.app.AppCompatActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.EditText;
 import org.robolectric.Robolectric;
 
 import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -36,6 +38,22 @@ final class Calculator {
         shadowOf(getMainLooper()).idle();
         return new Calculator(((AppCompatActivity) activity).getSupportFragmentManager()
                 .findFragmentByTag("android:switcher:" + R.id.viewPager + ":" + tab).getView());
+    }
+
+    /**
+     * Leaves each field empty in turn while the others hold a solution of the formula: calculate
+     * must give that field its value back, in red.
+     */
+    void solvesEachField(String... solution) {
+        for (int unknown = 0; unknown < solution.length; unknown++) {
+            String[] values = solution.clone();
+            values[unknown] = null;
+            EditText result = type(values).calculate().field(unknown);
+            float expected = Float.parseFloat(solution[unknown]);
+            assertEquals("field " + (unknown + 1), expected, Float.parseFloat(result.getText().toString()),
+                    Math.abs(expected) * 1e-3f);
+            assertEquals(Color.RED, result.getCurrentTextColor());
+        }
     }
 
     /** Types the values in field order; a null leaves its field empty. */

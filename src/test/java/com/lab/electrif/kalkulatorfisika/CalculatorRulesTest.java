@@ -8,6 +8,7 @@ import android.widget.TextView;
 import com.lab.electrif.kalkulatorfisika.activity.category.fluida.F1MassaJenis;
 import com.lab.electrif.kalkulatorfisika.activity.category.fluida.F3TekananHidrostatis;
 import com.lab.electrif.kalkulatorfisika.activity.category.fluida.F6HukumPascal;
+import com.lab.electrif.kalkulatorfisika.activity.category.optikageometri.O6KekuatanLensa;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,6 +33,7 @@ public class CalculatorRulesTest {
     @Parameters(name = "{2} fields")
     public static List<Object[]> screens() {
         return Arrays.asList(new Object[][]{
+                {O6KekuatanLensa.class, -1, 2, new String[]{"Kekuatan Lensa", "P : Kekuatan Lensa", "f : jarak fokus"}},
                 {F1MassaJenis.class, -1, 3, new String[]{"Massa Jenis", "ρ : massa jenis", "m : Massa", "V : Volume"}},
                 {F6HukumPascal.class, -1, 4, new String[]{"Hukum Pascal", "F2 : Gaya 2", "A2 : Luas 2", "F1 : Gaya 1", "A1 : Luas 1"}},
                 {F3TekananHidrostatis.class, -1, 5, new String[]{"Tekanan Hidrostatis", "P : Tekanan Hidrostatis",
@@ -58,16 +60,16 @@ public class CalculatorRulesTest {
     @Test
     public void wrongFillCountWarnsAndSolvesNothing() {
         String warning = "isikan hanya " + (fields - 1) + " nilai saja, biarkan nilai ke " + fields + " kosong";
-        // Every field filled, then only the first: both are wrong counts.
+        // Every field filled, then none: both are wrong counts.
         fillAll("2");
         calculator.calculate();
         assertEquals(warning, ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
         ShadowDialog.getLatestDialog().dismiss();
 
         fillAll("");
-        calculator.type("2").calculate();
+        calculator.calculate();
         assertEquals(warning, ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
-        for (int i = 1; i < fields; i++) {
+        for (int i = 0; i < fields; i++) {
             assertEquals("", calculator.field(i).getText().toString());
         }
     }
@@ -91,7 +93,7 @@ public class CalculatorRulesTest {
         calculator.help();
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(help[0], ((TextView) dialog.findViewById(R.id.title1)).getText().toString());
-        for (int i = 0; i < fields; i++) {
+        for (int i = 0; i + 1 < help.length; i++) {
             assertEquals(help[i + 1], ((TextView) dialog.findViewById(MESSAGES[i])).getText().toString());
         }
     }

@@ -196,7 +196,7 @@ public class S6HukumGasIdeal extends AppCompatActivity {
                         "P : Tekanan",
                         "V : Volume",
                         "n : mol zat",
-                        "R : 0.00821 (Tetapan Gas)",
+                        "R : 0.0821 (Tetapan Gas)",
                         "T : Suhu");
             }
         });

@@ -65,29 +65,27 @@ public class G2FrekuensiGetaran extends AppCompatActivity {
                     float as = Float.parseFloat(first.getText().toString());
                     float bs = Float.parseFloat(second.getText().toString());
                     float cs = 0.0f;
-                    // Rumus is tied to the empty third field, where the computed frequency value
-                    // is meant to appear.
+                    // Rumus is tied to the empty third field, where the computed g appears.
                     Rumus rumus = new Rumus(third);
-                    rumus.frekGetaranBandul(as,bs,cs);
+                    rumus.frekGetaranBandul(as,cs,bs);
                 }
                 else if (!first.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()){
                     float as = Float.parseFloat(first.getText().toString());
                     float bs = Float.parseFloat(third.getText().toString());
                     float cs = 0.0f;
                     Rumus rumus = new Rumus(second);
-                    // bs comes from the third field and stays in the last slot, while 0.0f marks
-                    // the missing middle value. The argument order must match the field order, or
-                    // the wrong quantity is solved.
-                    rumus.frekGetaranBandul(as,cs,bs);
+                    // frekGetaranBandul takes (f, g, l): bs, from the third field, is g, and 0.0f
+                    // marks the missing l. A wrong order solves the wrong quantity.
+                    rumus.frekGetaranBandul(as,bs,cs);
                 }
                 else if (!second.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()){
                     float as = Float.parseFloat(second.getText().toString());
                     float bs = Float.parseFloat(third.getText().toString());
                     float cs = 0.0f;
                     Rumus rumus = new Rumus(first);
-                    // Here first is the unknown, so 0.0f takes the first slot and second and third
-                    // fill the other two.
-                    rumus.frekGetaranBandul(cs,as,bs);
+                    // Here first is the unknown, so 0.0f takes the first slot; third (g) goes
+                    // before second (l).
+                    rumus.frekGetaranBandul(cs,bs,as);
                 }
             }
         });

@@ -50,7 +50,9 @@ final class Calculator {
             values[unknown] = null;
             EditText result = type(values).calculate().field(unknown);
             float expected = Float.parseFloat(solution[unknown]);
-            assertEquals("field " + (unknown + 1), expected, Float.parseFloat(result.getText().toString()),
+            // A time from a quadratic shows both roots ("3.0 atau -4.0"); the first is the one.
+            String shown = result.getText().toString().split(" atau ")[0];
+            assertEquals("field " + (unknown + 1), expected, Float.parseFloat(shown),
                     Math.abs(expected) * 1e-3f);
             assertEquals(Color.RED, result.getCurrentTextColor());
         }

@@ -18,7 +18,7 @@ import com.lab.electrif.kalkulatorfisika.manager.Rumus;
 
 /**
  * Three-input tab. The user fills any two, and the empty one is handed to Rumus, with the
- * calculation done through energiMekanik1.
+ * calculation done through transferPanas2.
  */
 public class TransferPanas2 extends Fragment {
 
@@ -50,7 +50,7 @@ public class TransferPanas2 extends Fragment {
         third = (AppCompatEditText)rootView.findViewById(R.id.third);
 
         // Each click rereads the fields. The branches cover all 8 empty/filled combinations, so a
-        // click either shows tigaNilai or calls energiMekanik1.
+        // click either shows tigaNilai or calls transferPanas2.
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -78,7 +78,7 @@ public class TransferPanas2 extends Fragment {
                     float nilai3 = 0;
 
                     Rumus rumus = new Rumus(third);
-                    rumus.energiMekanik1(nilai1, nilai2, nilai3);
+                    rumus.transferPanas2(nilai1, nilai2, nilai3);
 
                 } else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
                     // second is the unknown.
@@ -87,7 +87,7 @@ public class TransferPanas2 extends Fragment {
                     float nilai2 = 0;
 
                     Rumus rumus = new Rumus(second);
-                    rumus.energiMekanik1(nilai1, nilai2, nilai3);
+                    rumus.transferPanas2(nilai1, nilai2, nilai3);
 
                 } else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
                     // first is the unknown.
@@ -96,7 +96,7 @@ public class TransferPanas2 extends Fragment {
                     float nilai1 = 0;
 
                     Rumus rumus = new Rumus(first);
-                    rumus.energiMekanik1(nilai1, nilai2, nilai3);
+                    rumus.transferPanas2(nilai1, nilai2, nilai3);
 
                 }
             }

@@ -3,6 +3,7 @@ package com.lab.electrif.kalkulatorfisika;
 import android.support.v7.widget.RecyclerView;
 
 import com.lab.electrif.kalkulatorfisika.activity.MainActivity;
+import com.lab.electrif.kalkulatorfisika.activity.SearchActivity;
 import com.lab.electrif.kalkulatorfisika.activity.category.fluida.F10PersamaanKontinuitas;
 import com.lab.electrif.kalkulatorfisika.activity.category.fluida.F1MassaJenis;
 import com.lab.electrif.kalkulatorfisika.activity.category.fluida.F2Tekanan;
@@ -43,5 +44,12 @@ public class StartTest {
             menu.findViewHolderForAdapterPosition(i).itemView.performClick();
             assertEquals(opens[i].getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         }
+    }
+
+    @Test
+    public void searchActionOpensTheSearchScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity).clickMenuItem(R.id.action_search);
+        assertEquals(SearchActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 }

@@ -1,0 +1,113 @@
+package com.lab.electrif.kalkulatorfisika;
+
+import android.content.Intent;
+import android.support.v7.widget.RecyclerView;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lab.electrif.kalkulatorfisika.activity.SearchActivity;
+
+import org.robolectric.Robolectric;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static android.os.Looper.getMainLooper;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/**
+ * Drives the search screen as a person does: type into the search field, read the listed titles,
+ * click one.
+ */
+final class SearchScreen {
+
+    static final String[] TITLES = {
+                "Gaya",
+                "Berat",
+                "Gaya Gravitasi",
+                "Kesetimbangan",
+                "Torsi",
+                "Momen Inersia",
+                "Momentum Sudut",
+                "Massa Jenis",
+                "Tekanan",
+                "Tekanan Hidrostatis",
+                "Tegangan Permukaan",
+                "Berat Jenis",
+                "Hukum Pascal",
+                "Hukum Archimides",
+                "Viskositas",
+                "Debit Fluida",
+                "Persamaan Kontinuitas",
+                "Hubungan Intensitas dan Jarak",
+                "Taraf Intensitas Bunyi",
+                "Frekuensi Pelayangan",
+                "Cepat Rambat Gelombang",
+                "Cepat Rambat pada Dawai",
+                "Daya Rambat",
+                "Intensitas Gelombang",
+                "Periode Getaran Bandul",
+                "Frekuensi Getaran",
+                "Fase Getaran",
+                "GLB",
+                "GLBB",
+                "Percepatan Sentripetal",
+                "Gaya Sentripetal",
+                "GMB",
+                "GMBB",
+                "Hukum Ohm",
+                "Daya Listrik",
+                "Energi Listrik",
+                "Kuat Arus Listrik Searah",
+                "Hambatan pada Suatu Bahan",
+                "Gaya Listrik",
+                "Kapasitansi",
+                "Energi Potensial Listrik",
+                "Medan Listrik",
+                "Kapasitas Kapasitor Keping Sejajar",
+                "Energi Tersimpan Kapasitor",
+                "Momentum",
+                "Impuls",
+                "Hubungan Momentum dan Impuls",
+                "Indeks Bias",
+                "Pembiasan Bidang Datar",
+                "Pembesaran Bayangan Cermin Datar",
+                "Kekuatan Lensa",
+                "Kaca Pembesar",
+                "Mikroskop",
+                "Pemuaian Panas Linier",
+                "Transfer Panas",
+                "Usaha Dalam Sistem",
+                "Energi Kinetik (Kalor)",
+                "Energi Panas",
+                "Hukum Gas Ideal",
+                "Usaha",
+                "Daya",
+                "Energi Kinetik",
+                "Energi Potensial",
+                "Energi Mekanik",
+    };
+
+    final SearchActivity activity = Robolectric.buildActivity(SearchActivity.class).setup().get();
+    final EditText editSearch = activity.findViewById(R.id.editSearch);
+    final RecyclerView list = activity.findViewById(R.id.recyclerviewSearch);
+
+    List<String> search(String text) {
+        editSearch.setText(text);
+        shadowOf(getMainLooper()).idle();
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < list.getAdapter().getItemCount(); i++) {
+            shown.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.textItemSearch)).getText().toString());
+        }
+        return shown;
+    }
+
+    /** Searches for the title and clicks its row; returns the activity that it starts. */
+    Intent open(String title) {
+        List<String> shown = search(title);
+        assertTrue(title, shown.contains(title));
+        list.findViewHolderForAdapterPosition(shown.indexOf(title)).itemView.performClick();
+        return shadowOf(activity).getNextStartedActivity();
+    }
+}

@@ -1,6 +1,5 @@
 package com.lab.electrif.kalkulatorfisika.controller;
 
-import android.graphics.Color;
 import android.view.MotionEvent;
 import android.view.View;
 
@@ -23,7 +22,7 @@ public class UIManager {
     }
 
     /**
-     * The view dims while it is pressed, as the help icons do.
+     * The view dims while it is pressed.
      */
     public void setOnClickEffect(View view) {
         view.setOnTouchListener(new View.OnTouchListener() {
@@ -40,19 +39,9 @@ public class UIManager {
     }
 
     /**
-     * The view gets a grey background while it is pressed, as the search rows do.
+     * The search rows get the same pressed state as the help icons.
      */
     public void setOnEffect(View view) {
-        view.setOnTouchListener(new View.OnTouchListener() {
-            @Override
-            public boolean onTouch(View v, MotionEvent event) {
-                if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    v.setBackgroundColor(Color.LTGRAY);
-                } else if (event.getAction() == MotionEvent.ACTION_UP || event.getAction() == MotionEvent.ACTION_CANCEL) {
-                    v.setBackgroundColor(Color.TRANSPARENT);
-                }
-                return false;
-            }
-        });
+        setOnClickEffect(view);
     }
 }

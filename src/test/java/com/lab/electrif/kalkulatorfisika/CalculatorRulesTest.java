@@ -30,13 +30,13 @@ public class CalculatorRulesTest {
 
     private static final int[] MESSAGES = {R.id.message1, R.id.message2, R.id.message3, R.id.message4, R.id.message5};
 
-    @Parameters(name = "{2} fields")
+    @Parameters(name = "{1} fields")
     public static List<Object[]> screens() {
         return Arrays.asList(new Object[][]{
-                {O6KekuatanLensa.class, -1, 2, new String[]{"Kekuatan Lensa", "P : Kekuatan Lensa", "f : jarak fokus"}},
-                {F1MassaJenis.class, -1, 3, new String[]{"Massa Jenis", "ρ : massa jenis", "m : Massa", "V : Volume"}},
-                {F6HukumPascal.class, -1, 4, new String[]{"Hukum Pascal", "F2 : Gaya 2", "A2 : Luas 2", "F1 : Gaya 1", "A1 : Luas 1"}},
-                {F3TekananHidrostatis.class, -1, 5, new String[]{"Tekanan Hidrostatis", "P : Tekanan Hidrostatis",
+                {O6KekuatanLensa.class, 2, new String[]{"Kekuatan Lensa", "P : Kekuatan Lensa", "f : jarak fokus"}},
+                {F1MassaJenis.class, 3, new String[]{"Massa Jenis", "ρ : massa jenis", "m : Massa", "V : Volume"}},
+                {F6HukumPascal.class, 4, new String[]{"Hukum Pascal", "F2 : Gaya 2", "A2 : Luas 2", "F1 : Gaya 1", "A1 : Luas 1"}},
+                {F3TekananHidrostatis.class, 5, new String[]{"Tekanan Hidrostatis", "P : Tekanan Hidrostatis",
                         "Po : Tekanan Awal", "ρ : massa jenis", "g : percepatan gravitasi", "h : tinggi"}},
         });
     }
@@ -45,8 +45,8 @@ public class CalculatorRulesTest {
     private final int fields;
     private final String[] help;
 
-    public CalculatorRulesTest(Class<? extends Activity> screen, int tab, int fields, String[] help) {
-        this.calculator = Calculator.open(screen, tab);
+    public CalculatorRulesTest(Class<? extends Activity> screen, int fields, String[] help) {
+        this.calculator = Calculator.open(screen, -1);
         this.fields = fields;
         this.help = help;
     }
@@ -57,18 +57,22 @@ public class CalculatorRulesTest {
         }
     }
 
+    private static String warningShown() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
+    }
+
     @Test
     public void wrongFillCountWarnsAndSolvesNothing() {
         String warning = "isikan hanya " + (fields - 1) + " nilai saja, biarkan nilai ke " + fields + " kosong";
         // Every field filled, then none: both are wrong counts.
         fillAll("2");
         calculator.calculate();
-        assertEquals(warning, ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(warning, warningShown());
         ShadowDialog.getLatestDialog().dismiss();
 
         fillAll("");
         calculator.calculate();
-        assertEquals(warning, ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString());
+        assertEquals(warning, warningShown());
         for (int i = 0; i < fields; i++) {
             assertEquals("", calculator.field(i).getText().toString());
         }

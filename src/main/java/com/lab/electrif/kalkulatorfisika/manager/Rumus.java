@@ -1566,19 +1566,19 @@ public class Rumus {
             editText.setText("" + ((v + vp) * fs / (v - vs)));
             editText.setTextColor(Color.RED);
         }  else if (v == 0){
-            editText.setText("" + (((fs*vp) - (fp*vs)) / (fp-fs)));
+            editText.setText("" + (((fs*vp) + (fp*vs)) / (fp-fs)));
             editText.setTextColor(Color.RED);
         }  else if (vp == 0){
-            editText.setText("" + ((((fp-fs)*v) + (fp*vs)) / fs));
+            editText.setText("" + ((((fp-fs)*v) - (fp*vs)) / fs));
             editText.setTextColor(Color.RED);
         }
         else if (vs == 0){
-            float vss = ((fs*vp) - ((fp-fs)*v)) / fp;
+            float vss = (((fp-fs)*v) - (fs*vp)) / fp;
             editText.setText(vss + "");
             editText.setTextColor(Color.RED);
         }
         else if (fs == 0){
-            editText.setText("" + ((((fp-fs)*v) + (fp*vs)) / vp));
+            editText.setText("" + ((fp * (v - vs)) / (v + vp)));
             editText.setTextColor(Color.RED);
         }
     }

@@ -6,11 +6,14 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
@@ -56,6 +59,32 @@ final class Calculator {
                     Math.abs(expected) * 1e-3f);
             assertEquals(Color.RED, result.getCurrentTextColor());
         }
+    }
+
+    /**
+     * Leaves each field empty in turn with a lone "." in the next one: calculate must warn that
+     * the fill is wrong and solve nothing.
+     */
+    void warnsOnUnreadableNumber(String... solution) {
+        for (int unknown = 0; unknown < solution.length; unknown++) {
+            String[] values = solution.clone();
+            values[unknown] = null;
+            values[(unknown + 1) % values.length] = ".";
+            type(values).calculate();
+            assertTrue("field " + (unknown + 1), ShadowDialog.getLatestDialog().isShowing());
+            assertEquals(warningFor(solution.length), warningShown());
+            assertEquals("", field(unknown).getText().toString());
+            ShadowDialog.getLatestDialog().dismiss();
+        }
+    }
+
+    /** The wrong fill count warning of a screen with this many fields. */
+    static String warningFor(int fields) {
+        return "isikan hanya " + (fields - 1) + " nilai saja, biarkan nilai ke " + fields + " kosong";
+    }
+
+    static String warningShown() {
+        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
     }
 
     /** Types the values in field order; a null leaves its field empty. */

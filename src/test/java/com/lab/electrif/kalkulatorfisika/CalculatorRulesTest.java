@@ -57,22 +57,18 @@ public class CalculatorRulesTest {
         }
     }
 
-    private static String warningShown() {
-        return ((TextView) ShadowDialog.getLatestDialog().findViewById(android.R.id.message)).getText().toString();
-    }
-
     @Test
     public void wrongFillCountWarnsAndSolvesNothing() {
-        String warning = "isikan hanya " + (fields - 1) + " nilai saja, biarkan nilai ke " + fields + " kosong";
+        String warning = Calculator.warningFor(fields);
         // Every field filled, then none: both are wrong counts.
         fillAll("2");
         calculator.calculate();
-        assertEquals(warning, warningShown());
+        assertEquals(warning, Calculator.warningShown());
         ShadowDialog.getLatestDialog().dismiss();
 
         fillAll("");
         calculator.calculate();
-        assertEquals(warning, warningShown());
+        assertEquals(warning, Calculator.warningShown());
         for (int i = 0; i < fields; i++) {
             assertEquals("", calculator.field(i).getText().toString());
         }

@@ -77,7 +77,7 @@ import java.util.List;
 
 /**
  * Every calculator screen and tab (tab -1: a single screen), given a solution of its formula in
- * field order: each field left empty is solved back.
+ * field order: each field left empty is solved back, and text that is not a number warns.
  */
 @RunWith(ParameterizedRobolectricTestRunner.class)
 public class CalculatorsTest {
@@ -194,5 +194,10 @@ public class CalculatorsTest {
     @Test
     public void calculateSolvesTheEmptyField() {
         Calculator.open(screen, tab).solvesEachField(solution);
+    }
+
+    @Test
+    public void unreadableNumberWarnsInsteadOfCrashing() {
+        Calculator.open(screen, tab).warnsOnUnreadableNumber(solution);
     }
 }

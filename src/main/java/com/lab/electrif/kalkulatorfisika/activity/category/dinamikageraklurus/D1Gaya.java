@@ -49,67 +49,72 @@ public class D1Gaya extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every count other than two filled fields ends with message.tigaNilai(): none,
-                // all three, or only one. The later branches test just two fields each and rely on
-                // these cases being ruled out first, so the order of this chain must stay.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    //Text first,second,third kosong"
+                try {
+                    // Every count other than two filled fields ends with message.tigaNilai(): none,
+                    // all three, or only one. The later branches test just two fields each and rely on
+                    // these cases being ruled out first, so the order of this chain must stay.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        //Text first,second,third kosong"
 
-                    //Masukkan minimal 2 data
+                        //Masukkan minimal 2 data
+                        message.tigaNilai();
+
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()){
+                        //Text first, second, third diisi semua
+
+                        //Masukkan minimal 2 data
+                        message.tigaNilai();
+
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        //Text first diisi
+                        message.tigaNilai();
+
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        //Text second diisi
+                        message.tigaNilai();
+
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()){
+                        //Text third diisi
+                        message.tigaNilai();
+
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        //Text first dan second diisi
+                        float m = Float.parseFloat(first.getText().toString());
+                        float a = Float.parseFloat(second.getText().toString());
+                        // The unknown is passed as 0, and the empty field (third) is the one handed to
+                        // Rumus. Text Float.parseFloat cannot read, such as a lone ".", throws
+                        // NumberFormatException, which the catch below turns into the message.
+                        float f = 0;
+                        Rumus rumus = new Rumus(third);
+                        rumus.gaya(m,a,f);
+
+                    }else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        //Text first dan third diisi
+                        float m = Float.parseFloat(first.getText().toString());
+                        float f = Float.parseFloat(third.getText().toString());
+                        // Here a is the unknown, so it goes in as 0 and second is handed to Rumus.
+                        float a = 0;
+                        Rumus rumus = new Rumus(second);
+                        rumus.gaya(m,a,f);
+
+                    }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        //Text second dan third diisi
+                        float a = Float.parseFloat(second.getText().toString());
+                        float f = Float.parseFloat(third.getText().toString());
+                        // Here m is the unknown, so first is handed to Rumus.
+                        float m = 0;
+                        Rumus rumus = new Rumus(first);
+                        rumus.gaya(m,a,f);
+
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()){
-                    //Text first, second, third diisi semua
-
-                    //Masukkan minimal 2 data
-                    message.tigaNilai();
-
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    //Text first diisi
-                    message.tigaNilai();
-
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    //Text second diisi
-                    message.tigaNilai();
-
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()){
-                    //Text third diisi
-                    message.tigaNilai();
-
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    //Text first dan second diisi
-                    float m = Float.parseFloat(first.getText().toString());
-                    float a = Float.parseFloat(second.getText().toString());
-                    // The unknown is passed as 0, and the empty field (third) is the one handed to
-                    // Rumus. Text Float.parseFloat cannot read, such as a lone ".", throws
-                    // NumberFormatException, and nothing here catches it.
-                    float f = 0;
-                    Rumus rumus = new Rumus(third);
-                    rumus.gaya(m,a,f);
-
-                }else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    //Text first dan third diisi
-                    float m = Float.parseFloat(first.getText().toString());
-                    float f = Float.parseFloat(third.getText().toString());
-                    // Here a is the unknown, so it goes in as 0 and second is handed to Rumus.
-                    float a = 0;
-                    Rumus rumus = new Rumus(second);
-                    rumus.gaya(m,a,f);
-
-                }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    //Text second dan third diisi
-                    float a = Float.parseFloat(second.getText().toString());
-                    float f = Float.parseFloat(third.getText().toString());
-                    // Here m is the unknown, so first is handed to Rumus.
-                    float m = 0;
-                    Rumus rumus = new Rumus(first);
-                    rumus.gaya(m,a,f);
-
                 }
             }
         });

@@ -49,64 +49,69 @@ public class D2Berat extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Having none, one or all three fields filled ends with message.tigaNilai(). The
-                // two-field branches below check only the two fields they read, so they stay
-                // correct only while these rejections come first.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    //Text first,second,third kosong"
+                try {
+                    // Having none, one or all three fields filled ends with message.tigaNilai(). The
+                    // two-field branches below check only the two fields they read, so they stay
+                    // correct only while these rejections come first.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        //Text first,second,third kosong"
 
-                    //Masukkan minimal 2 data
+                        //Masukkan minimal 2 data
+                        message.tigaNilai();
+
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()){
+                        //Text first, second, third diisi semua
+
+                        //Masukkan minimal 2 data
+                        message.tigaNilai();
+
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        //Text first diisi
+                        message.tigaNilai();
+
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        //Text second diisi
+                        message.tigaNilai();
+
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()){
+                        //Text third diisi
+                        message.tigaNilai();
+
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        //Text first dan second diisi
+                        float m = Float.parseFloat(first.getText().toString());
+                        float g = Float.parseFloat(second.getText().toString());
+                        // w is the unknown and goes in as 0; third, the empty field, is given to
+                        // Rumus. Input Float.parseFloat rejects, such as a lone ".", throws
+                        // NumberFormatException, which the catch below turns into the message.
+                        float w = 0;
+                        Rumus rumus = new Rumus(third);
+                        rumus.berat(m,g,w);
+                    }else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        //Text first dan third diisi
+                        float m = Float.parseFloat(first.getText().toString());
+                        float w = Float.parseFloat(third.getText().toString());
+                        // g is the unknown in this case, so second is given to Rumus.
+                        float g = 0;
+                        Rumus rumus = new Rumus(second);
+                        rumus.berat(m,g,w);
+                    }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        //Text second dan third diisi
+                        float g = Float.parseFloat(second.getText().toString());
+                        float w = Float.parseFloat(third.getText().toString());
+                        float m = 0;
+                        // m is the unknown in this case, so first is given to Rumus.
+                        Rumus rumus = new Rumus(first);
+                        rumus.berat(m,g,w);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()){
-                    //Text first, second, third diisi semua
-
-                    //Masukkan minimal 2 data
-                    message.tigaNilai();
-
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    //Text first diisi
-                    message.tigaNilai();
-
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    //Text second diisi
-                    message.tigaNilai();
-
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()){
-                    //Text third diisi
-                    message.tigaNilai();
-
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    //Text first dan second diisi
-                    float m = Float.parseFloat(first.getText().toString());
-                    float g = Float.parseFloat(second.getText().toString());
-                    // w is the unknown and goes in as 0; third, the empty field, is given to
-                    // Rumus. Input Float.parseFloat rejects, such as a lone ".", throws
-                    // NumberFormatException with no catch here.
-                    float w = 0;
-                    Rumus rumus = new Rumus(third);
-                    rumus.berat(m,g,w);
-                }else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    //Text first dan third diisi
-                    float m = Float.parseFloat(first.getText().toString());
-                    float w = Float.parseFloat(third.getText().toString());
-                    // g is the unknown in this case, so second is given to Rumus.
-                    float g = 0;
-                    Rumus rumus = new Rumus(second);
-                    rumus.berat(m,g,w);
-                }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    //Text second dan third diisi
-                    float g = Float.parseFloat(second.getText().toString());
-                    float w = Float.parseFloat(third.getText().toString());
-                    float m = 0;
-                    // m is the unknown in this case, so first is given to Rumus.
-                    Rumus rumus = new Rumus(first);
-                    rumus.berat(m,g,w);
                 }
             }
         });

@@ -51,126 +51,131 @@ public class D3GayaGravitasi extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The first twelve branches reject every fill pattern except exactly three: none,
-                // all four, each single field and each of the six pairs all end with
-                // message.empatNilai(). The three-field branches further down test only three
-                // fields each, so they depend on the all-four case being rejected here first.
-                // Reordering this chain would let four filled fields reach a calculation.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    //Text first,second,third dan fourth kosong"
+                try {
+                    // The first twelve branches reject every fill pattern except exactly three: none,
+                    // all four, each single field and each of the six pairs all end with
+                    // message.empatNilai(). The three-field branches further down test only three
+                    // fields each, so they depend on the all-four case being rejected here first.
+                    // Reordering this chain would let four filled fields reach a calculation.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        //Text first,second,third dan fourth kosong"
 
-                    //Masukkan minimal 3 data
+                        //Masukkan minimal 3 data
+                        message.empatNilai();
+
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        //Text first, second, third dan fourth diisi semua
+
+                        //Masukkan minimal 3 data
+                        message.empatNilai();
+
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        //Text first diisi
+                        message.empatNilai();
+
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        //Text second diisi
+                        message.empatNilai();
+
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        //Text third diisi
+                        message.empatNilai();
+
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        //Text fourth diisi
+                        message.empatNilai();
+
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        //Text first dan second diisi
+                        message.empatNilai();
+
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        //Text first dan third diisi
+                        message.empatNilai();
+
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        //Text first dan fourth diisi
+                        message.empatNilai();
+
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        //Text second dan third diisi
+                        message.empatNilai();
+
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        //Text second dan fourth diisi
+                        message.empatNilai();
+
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        //Text third dan fourth diisi
+                        message.empatNilai();
+
+                    }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()){
+                        //Text first,second,third diisi
+
+                        float M = Float.parseFloat(first.getText().toString());
+                        float m = Float.parseFloat(second.getText().toString());
+                        float r = Float.parseFloat(third.getText().toString());
+                        // F is the unknown and is passed as 0; fourth, the empty field, goes to Rumus.
+                        // Text Float.parseFloat cannot read, such as a lone ".", throws
+                        // NumberFormatException, which the catch below turns into the message.
+                        float f = 0;
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.gayaGravitasi(M,m,r,f);
+
+                    }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()){
+                        //Text first, third dan fourth diisi
+
+                        float M = Float.parseFloat(first.getText().toString());
+                        float r = Float.parseFloat(third.getText().toString());
+                        float f = Float.parseFloat(fourth.getText().toString());
+                        // m is the unknown, so second goes to Rumus.
+                        float m = 0;
+                        Rumus rumus = new Rumus(second);
+                        rumus.gayaGravitasi(M,m,r,f);
+
+                    }else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()){
+                        //Text second,third dan fourth diisi
+
+                        float m = Float.parseFloat(second.getText().toString());
+                        float r = Float.parseFloat(third.getText().toString());
+                        float f = Float.parseFloat(fourth.getText().toString());
+                        // M is the unknown, so first goes to Rumus.
+                        float M = 0;
+                        Rumus rumus = new Rumus(first);
+                        rumus.gayaGravitasi(M,m,r,f);
+
+                    }else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()){
+                        //Text first,second dan fourth diisi
+
+                        float m = Float.parseFloat(second.getText().toString());
+                        float M = Float.parseFloat(first.getText().toString());
+                        // r is the unknown and is passed as 0, so third goes to Rumus. This is the
+                        // only remaining three-field pattern, because the earlier branches took the
+                        // other three.
+                        float r = 0;
+                        float f = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.gayaGravitasi(M,m,r,f);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    //Text first, second, third dan fourth diisi semua
-
-                    //Masukkan minimal 3 data
-                    message.empatNilai();
-
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    //Text first diisi
-                    message.empatNilai();
-
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    //Text second diisi
-                    message.empatNilai();
-
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    //Text third diisi
-                    message.empatNilai();
-
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    //Text fourth diisi
-                    message.empatNilai();
-
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    //Text first dan second diisi
-                    message.empatNilai();
-
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    //Text first dan third diisi
-                    message.empatNilai();
-
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    //Text first dan fourth diisi
-                    message.empatNilai();
-
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    //Text second dan third diisi
-                    message.empatNilai();
-
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    //Text second dan fourth diisi
-                    message.empatNilai();
-
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    //Text third dan fourth diisi
-                    message.empatNilai();
-
-                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()){
-                    //Text first,second,third diisi
-
-                    float M = Float.parseFloat(first.getText().toString());
-                    float m = Float.parseFloat(second.getText().toString());
-                    float r = Float.parseFloat(third.getText().toString());
-                    // F is the unknown and is passed as 0; fourth, the empty field, goes to Rumus.
-                    // Text Float.parseFloat cannot read, such as a lone ".", throws
-                    // NumberFormatException, and nothing here catches it.
-                    float f = 0;
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.gayaGravitasi(M,m,r,f);
-
-                }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()){
-                    //Text first, third dan fourth diisi
-
-                    float M = Float.parseFloat(first.getText().toString());
-                    float r = Float.parseFloat(third.getText().toString());
-                    float f = Float.parseFloat(fourth.getText().toString());
-                    // m is the unknown, so second goes to Rumus.
-                    float m = 0;
-                    Rumus rumus = new Rumus(second);
-                    rumus.gayaGravitasi(M,m,r,f);
-
-                }else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()){
-                    //Text second,third dan fourth diisi
-
-                    float m = Float.parseFloat(second.getText().toString());
-                    float r = Float.parseFloat(third.getText().toString());
-                    float f = Float.parseFloat(fourth.getText().toString());
-                    // M is the unknown, so first goes to Rumus.
-                    float M = 0;
-                    Rumus rumus = new Rumus(first);
-                    rumus.gayaGravitasi(M,m,r,f);
-
-                }else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()){
-                    //Text first,second dan fourth diisi
-
-                    float m = Float.parseFloat(second.getText().toString());
-                    float M = Float.parseFloat(first.getText().toString());
-                    // r is the unknown and is passed as 0, so third goes to Rumus. This is the
-                    // only remaining three-field pattern, because the earlier branches took the
-                    // other three.
-                    float r = 0;
-                    float f = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(third);
-                    rumus.gayaGravitasi(M,m,r,f);
                 }
             }
         });

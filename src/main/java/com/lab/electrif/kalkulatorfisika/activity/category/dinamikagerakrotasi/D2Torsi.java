@@ -45,89 +45,94 @@ public class D2Torsi extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Twelve rejecting branches cover no input, all four inputs, the four single-field
-                // cases and the six two-field cases. That is 12 of 16 patterns, leaving only the
-                // four with exactly one blank. Each rejected case shows empatNilai.
-                if (first.getText().toString().isEmpty()&& second.getText().toString().isEmpty() &&third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
+                try {
+                    // Twelve rejecting branches cover no input, all four inputs, the four single-field
+                    // cases and the six two-field cases. That is 12 of 16 patterns, leaving only the
+                    // four with exactly one blank. Each rejected case shows empatNilai.
+                    if (first.getText().toString().isEmpty()&& second.getText().toString().isEmpty() &&third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() ){
+                        message.empatNilai();
+                    }
+                    else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+                    else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+                    else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&!third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+                    else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&third.getText().toString().isEmpty() &&!fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+                    else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&!third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+                    else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&third.getText().toString().isEmpty() &&!fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+                    else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&!third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+                    else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&third.getText().toString().isEmpty() &&!fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+                    else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&!third.getText().toString().isEmpty() &&!fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        // output adalah fourth
+                        float N = Float.parseFloat(first.getText().toString());
+                        // If any field holds text Float.parseFloat cannot read, NumberFormatException
+                        // is caught at the end of this handler, which shows the message.
+                        float R = Float.parseFloat(second.getText().toString());
+                        float sudut = Float.parseFloat(third.getText().toString());
+                        // fourth is blank here, since the all-four case returned earlier. W goes in as
+                        // 0, and fourth is the Rumus target.
+                        float W = 0;
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.torsi(N, R, sudut, W);
+                    }
+                    else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        // output adalah second
+                        float N = Float.parseFloat(first.getText().toString());
+                        // second is not checked directly. It is known to be blank only because the
+                        // first-second-third branch above failed. Reordering these branches changes
+                        // which field is treated as the unknown.
+                        float R = 0;
+                        float sudut = Float.parseFloat(third.getText().toString());
+                        float W = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.torsi(N, R, sudut, W);
+                    }
+                    else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        // output adalah first
+                        float N = 0;
+                        float R = Float.parseFloat(second.getText().toString());
+                        float sudut = Float.parseFloat(third.getText().toString());
+                        float W = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.torsi(N, R, sudut, W);
+                    }
+                    else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        // output adalah third
+                        float N = Float.parseFloat(first.getText().toString());
+                        float R = Float.parseFloat(second.getText().toString());
+                        // This is the fourth and final three-field pattern, which is why no else
+                        // branch follows. sudut goes in as 0, and third is the target.
+                        float sudut = 0;
+                        float W = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.torsi(N, R, sudut, W);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-                }
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() ){
-                    message.empatNilai();
-                }
-                else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-                else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-                else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&!third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-                else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&third.getText().toString().isEmpty() &&!fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-                else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&!third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-                else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&third.getText().toString().isEmpty() &&!fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-                else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&!third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-                else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&third.getText().toString().isEmpty() &&!fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-                else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&!third.getText().toString().isEmpty() &&!fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    // output adalah fourth
-                    float N = Float.parseFloat(first.getText().toString());
-                    // If any field holds text Float.parseFloat cannot read, NumberFormatException
-                    // leaves this handler uncaught.
-                    float R = Float.parseFloat(second.getText().toString());
-                    float sudut = Float.parseFloat(third.getText().toString());
-                    // fourth is blank here, since the all-four case returned earlier. W goes in as
-                    // 0, and fourth is the Rumus target.
-                    float W = 0;
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.torsi(N, R, sudut, W);
-                }
-                else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    // output adalah second
-                    float N = Float.parseFloat(first.getText().toString());
-                    // second is not checked directly. It is known to be blank only because the
-                    // first-second-third branch above failed. Reordering these branches changes
-                    // which field is treated as the unknown.
-                    float R = 0;
-                    float sudut = Float.parseFloat(third.getText().toString());
-                    float W = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.torsi(N, R, sudut, W);
-                }
-                else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    // output adalah first
-                    float N = 0;
-                    float R = Float.parseFloat(second.getText().toString());
-                    float sudut = Float.parseFloat(third.getText().toString());
-                    float W = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.torsi(N, R, sudut, W);
-                }
-                else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    // output adalah third
-                    float N = Float.parseFloat(first.getText().toString());
-                    float R = Float.parseFloat(second.getText().toString());
-                    // This is the fourth and final three-field pattern, which is why no else
-                    // branch follows. sudut goes in as 0, and third is the target.
-                    float sudut = 0;
-                    float W = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(third);
-                    rumus.torsi(N, R, sudut, W);
                 }
             }
         });

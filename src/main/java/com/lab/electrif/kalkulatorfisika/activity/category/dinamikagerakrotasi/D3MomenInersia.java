@@ -52,44 +52,48 @@ public class D3MomenInersia extends AppCompatActivity {
 		btnCalculate.setOnClickListener( new View.OnClickListener() {
 			@Override
 			public void onClick( View v ) {
-				// Every case other than exactly two filled fields shows the same prompt: none
-				// filled, all three filled, or only one filled. These checks must stay ahead of
-				// the branches below, which test only two fields and would otherwise also match
-				// three filled ones.
-				if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-					message.tigaNilai();
-				} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-					message.tigaNilai();
-				} else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-					message.tigaNilai();
-				} else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-					message.tigaNilai();
-				} else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-					message.tigaNilai();
-				}
-				else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-					float nilai_1 = Float.parseFloat( first.getText().toString() );
-					float nilai_2 = Float.parseFloat( second.getText().toString() );
-					float nilai_3 = 0;
-					Rumus rumus = new Rumus( third );
-					rumus.momenInersia( nilai_1, nilai_2, nilai_3 );
-				}
-				else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-					float nilai_1 = Float.parseFloat( first.getText().toString() );
-					float nilai_3 = Float.parseFloat( third.getText().toString() );
-					float nilai_2 = 0;
-					Rumus rumus = new Rumus( second );
-					rumus.momenInersia( nilai_1, nilai_2, nilai_3 );
-				}
-				else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-					float nilai_2 = Float.parseFloat( second.getText().toString() );
-					float nilai_3 = Float.parseFloat( third.getText().toString() );
-					float nilai_1 = 0;
-					Rumus rumus = new Rumus( first );
-					rumus.momenInersia( nilai_1, nilai_2, nilai_3 );
+				try {
+					// Every case other than exactly two filled fields shows the same prompt: none
+					// filled, all three filled, or only one filled. These checks must stay ahead of
+					// the branches below, which test only two fields and would otherwise also match
+					// three filled ones.
+					if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+						message.tigaNilai();
+					} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+						message.tigaNilai();
+					} else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+						message.tigaNilai();
+					} else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+						message.tigaNilai();
+					} else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+						message.tigaNilai();
+					}
+					else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+						float nilai_1 = Float.parseFloat( first.getText().toString() );
+						float nilai_2 = Float.parseFloat( second.getText().toString() );
+						float nilai_3 = 0;
+						Rumus rumus = new Rumus( third );
+						rumus.momenInersia( nilai_1, nilai_2, nilai_3 );
+					}
+					else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+						float nilai_1 = Float.parseFloat( first.getText().toString() );
+						float nilai_3 = Float.parseFloat( third.getText().toString() );
+						float nilai_2 = 0;
+						Rumus rumus = new Rumus( second );
+						rumus.momenInersia( nilai_1, nilai_2, nilai_3 );
+					}
+					else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+						float nilai_2 = Float.parseFloat( second.getText().toString() );
+						float nilai_3 = Float.parseFloat( third.getText().toString() );
+						float nilai_1 = 0;
+						Rumus rumus = new Rumus( first );
+						rumus.momenInersia( nilai_1, nilai_2, nilai_3 );
 
+					}
+				} catch (NumberFormatException e) {
+					// A field holding text that is not a number, such as a lone "." or "-".
+					message.tigaNilai();
 				}
-
 			}
 		} );
 

@@ -56,67 +56,72 @@ public class F10PersamaanKontinuitas extends AppCompatActivity {
 		btnCalculate.setOnClickListener( new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
-				// Zero, one, two or four filled fields all show the same prompt. These checks
-				// cover 1 + 4 + 6 + 1 = 12 of the 16 filled/empty combinations, so only the four
-				// three-filled cases reach the branches below. The all-filled check must stay
-				// ahead of those branches, because they test only three fields and would also
-				// match four filled ones.
-				if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+				try {
+					// Zero, one, two or four filled fields all show the same prompt. These checks
+					// cover 1 + 4 + 6 + 1 = 12 of the 16 filled/empty combinations, so only the four
+					// three-filled cases reach the branches below. The all-filled check must stay
+					// ahead of those branches, because they test only three fields and would also
+					// match four filled ones.
+					if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+						message.empatNilai();
+					} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+						message.empatNilai();
+					} else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+						message.empatNilai();
+					}else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+						message.empatNilai();
+					}else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+						message.empatNilai();
+					}else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+						message.empatNilai();
+					}else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+						message.empatNilai();
+					}else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+						message.empatNilai();
+					}else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+						message.empatNilai();
+					}else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+						message.empatNilai();
+					}else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+						message.empatNilai();
+					}else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+						message.empatNilai();
+					}
+					else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+						float nilai_1 = Float.parseFloat( first.getText().toString() );
+						float nilai_2 = Float.parseFloat( second.getText().toString() );
+						float nilai_3 = Float.parseFloat( third.getText().toString() );
+						float nilai_4 = 0;
+						Rumus rumus = new Rumus( fourth );
+						rumus.persKontinuitas( nilai_1, nilai_2, nilai_3, nilai_4 );
+					}
+					else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+						float nilai_1 = Float.parseFloat( first.getText().toString() );
+						float nilai_3 = Float.parseFloat( third.getText().toString() );
+						float nilai_4 = Float.parseFloat( fourth.getText().toString() );
+						float nilai_2 = 0;
+						Rumus rumus = new Rumus( second );
+						rumus.persKontinuitas( nilai_1, nilai_2, nilai_3, nilai_4 );
+					}
+					else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+						float nilai_2 = Float.parseFloat( second.getText().toString() );
+						float nilai_3 = Float.parseFloat( third.getText().toString() );
+						float nilai_1 = 0;
+						float nilai_4 = Float.parseFloat( fourth.getText().toString() );
+						Rumus rumus = new Rumus( first );
+						rumus.persKontinuitas( nilai_1, nilai_2, nilai_3, nilai_4 );
+					}
+					else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+						float nilai_2 = Float.parseFloat( second.getText().toString() );
+						float nilai_1 = Float.parseFloat( first.getText().toString() );
+						float nilai_3 = 0;
+						float nilai_4 = Float.parseFloat( fourth.getText().toString() );
+						Rumus rumus = new Rumus( third );
+						rumus.persKontinuitas( nilai_1, nilai_2, nilai_3, nilai_4 );
+					}
+				} catch (NumberFormatException e) {
+					// A field holding text that is not a number, such as a lone "." or "-".
 					message.empatNilai();
-				} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-					message.empatNilai();
-				} else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-					message.empatNilai();
-				}else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-					message.empatNilai();
-				}else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-					message.empatNilai();
-				}else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-					message.empatNilai();
-				}else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-					message.empatNilai();
-				}else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-					message.empatNilai();
-				}else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-					message.empatNilai();
-				}else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-					message.empatNilai();
-				}else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-					message.empatNilai();
-				}else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-					message.empatNilai();
-				}
-				else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-					float nilai_1 = Float.parseFloat( first.getText().toString() );
-					float nilai_2 = Float.parseFloat( second.getText().toString() );
-					float nilai_3 = Float.parseFloat( third.getText().toString() );
-					float nilai_4 = 0;
-					Rumus rumus = new Rumus( fourth );
-					rumus.persKontinuitas( nilai_1, nilai_2, nilai_3, nilai_4 );
-				}
-				else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-					float nilai_1 = Float.parseFloat( first.getText().toString() );
-					float nilai_3 = Float.parseFloat( third.getText().toString() );
-					float nilai_4 = Float.parseFloat( fourth.getText().toString() );
-					float nilai_2 = 0;
-					Rumus rumus = new Rumus( second );
-					rumus.persKontinuitas( nilai_1, nilai_2, nilai_3, nilai_4 );
-				}
-				else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-					float nilai_2 = Float.parseFloat( second.getText().toString() );
-					float nilai_3 = Float.parseFloat( third.getText().toString() );
-					float nilai_1 = 0;
-					float nilai_4 = Float.parseFloat( fourth.getText().toString() );
-					Rumus rumus = new Rumus( first );
-					rumus.persKontinuitas( nilai_1, nilai_2, nilai_3, nilai_4 );
-				}
-				else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-					float nilai_2 = Float.parseFloat( second.getText().toString() );
-					float nilai_1 = Float.parseFloat( first.getText().toString() );
-					float nilai_3 = 0;
-					float nilai_4 = Float.parseFloat( fourth.getText().toString() );
-					Rumus rumus = new Rumus( third );
-					rumus.persKontinuitas( nilai_1, nilai_2, nilai_3, nilai_4 );
 				}
 			}
 		} );

@@ -52,42 +52,46 @@ public class F1MassaJenis extends AppCompatActivity {
 		btnCalculate.setOnClickListener( new View.OnClickListener() {
 			@Override
 			public void onClick( View v ) {
-				// No fields, all three fields, or a single filled field all show the same prompt.
-				// These checks must come before the branches below, which test only two fields and
-				// would also match three filled ones.
-				if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-					message.tigaNilai();
-				} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-					message.tigaNilai();
-				} else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-					message.tigaNilai();
-				} else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-					message.tigaNilai();
-				} else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+				try {
+					// No fields, all three fields, or a single filled field all show the same prompt.
+					// These checks must come before the branches below, which test only two fields and
+					// would also match three filled ones.
+					if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+						message.tigaNilai();
+					} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+						message.tigaNilai();
+					} else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+						message.tigaNilai();
+					} else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+						message.tigaNilai();
+					} else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+						message.tigaNilai();
+					}
+					else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+						float nilai_1 = Float.parseFloat( first.getText().toString() );
+						float nilai_2 = Float.parseFloat( second.getText().toString() );
+						float nilai_3 = 0;
+						Rumus rumus = new Rumus( third );
+						rumus.massaJenis( nilai_1, nilai_2, nilai_3 );
+					}
+					else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+						float nilai_1 = Float.parseFloat( first.getText().toString() );
+						float nilai_3 = Float.parseFloat( third.getText().toString() );
+						float nilai_2 = 0;
+						Rumus rumus = new Rumus( second );
+						rumus.massaJenis( nilai_1, nilai_2, nilai_3 );
+					}
+					else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+						float nilai_2 = Float.parseFloat( second.getText().toString() );
+						float nilai_3 = Float.parseFloat( third.getText().toString() );
+						float nilai_1 = 0;
+						Rumus rumus = new Rumus( first );
+						rumus.massaJenis( nilai_1, nilai_2, nilai_3 );
+					}
+				} catch (NumberFormatException e) {
+					// A field holding text that is not a number, such as a lone "." or "-".
 					message.tigaNilai();
 				}
-				else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-					float nilai_1 = Float.parseFloat( first.getText().toString() );
-					float nilai_2 = Float.parseFloat( second.getText().toString() );
-					float nilai_3 = 0;
-					Rumus rumus = new Rumus( third );
-					rumus.massaJenis( nilai_1, nilai_2, nilai_3 );
-				}
-				else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-					float nilai_1 = Float.parseFloat( first.getText().toString() );
-					float nilai_3 = Float.parseFloat( third.getText().toString() );
-					float nilai_2 = 0;
-					Rumus rumus = new Rumus( second );
-					rumus.massaJenis( nilai_1, nilai_2, nilai_3 );
-				}
-				else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-					float nilai_2 = Float.parseFloat( second.getText().toString() );
-					float nilai_3 = Float.parseFloat( third.getText().toString() );
-					float nilai_1 = 0;
-					Rumus rumus = new Rumus( first );
-					rumus.massaJenis( nilai_1, nilai_2, nilai_3 );
-				}
-
 			}
 		} );
 

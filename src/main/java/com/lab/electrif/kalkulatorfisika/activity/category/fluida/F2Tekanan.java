@@ -46,59 +46,60 @@ public class F2Tekanan extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
 
-
-                // Exactly two fields must be filled; the empty one receives the result
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    // With all three empty, all three filled, or only one filled, the same
-                    // tigaNilai message is shown and nothing is calculated.
-                    message.tigaNilai();
-                } else {
-                    if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                    // Exactly two fields must be filled; the empty one receives the result
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        // With all three empty, all three filled, or only one filled, the same
+                        // tigaNilai message is shown and nothing is calculated.
                         message.tigaNilai();
                     } else {
-                        if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
                             message.tigaNilai();
                         } else {
-                            if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                            if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
                                 message.tigaNilai();
                             } else {
-                                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                                if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
                                     message.tigaNilai();
                                 } else {
-                                    // Only exactly two filled fields reach here, so the pair that
-                                    // is filled also fixes which field is the unknown.
-                                    if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                                        float nilai1 = Float.parseFloat(first.getText().toString());
-                                        float nilai2 = Float.parseFloat(second.getText().toString());
-                                        // 0 only fills the argument slot of the unknown.
-                                        // tekanan takes (F, P, A), so second goes before first.
-                                        float nilai3 = 0;
-                                        // Rumus is built around the one empty field, here third,
-                                        // and a new instance is made on every click.
-                                        Rumus rumus = new Rumus(third);
-                                        rumus.tekanan(nilai2, nilai1, nilai3);
+                                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                                        message.tigaNilai();
                                     } else {
-                                        if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                                        // Only exactly two filled fields reach here, so the pair that
+                                        // is filled also fixes which field is the unknown.
+                                        if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
                                             float nilai1 = Float.parseFloat(first.getText().toString());
-                                            float nilai3 = Float.parseFloat(third.getText().toString());
-                                            float nilai2 = 0;
-                                            // The middle argument is the unknown here, so Rumus
-                                            // gets second rather than third.
-                                            Rumus rumus = new Rumus(second);
+                                            float nilai2 = Float.parseFloat(second.getText().toString());
+                                            // 0 only fills the argument slot of the unknown.
+                                            // tekanan takes (F, P, A), so second goes before first.
+                                            float nilai3 = 0;
+                                            // Rumus is built around the one empty field, here third,
+                                            // and a new instance is made on every click.
+                                            Rumus rumus = new Rumus(third);
                                             rumus.tekanan(nilai2, nilai1, nilai3);
                                         } else {
-                                            // This condition always holds at this point, because
-                                            // first with second and first with third were already
-                                            // handled above.
-                                            if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                                                float nilai2 = Float.parseFloat(second.getText().toString());
+                                            if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                                                float nilai1 = Float.parseFloat(first.getText().toString());
                                                 float nilai3 = Float.parseFloat(third.getText().toString());
-                                                float nilai1 = 0;
-                                                // With first as the only empty field, Rumus is built
-                                                // around first and 0 goes in the first slot.
-                                                Rumus rumus = new Rumus(first);
+                                                float nilai2 = 0;
+                                                // The middle argument is the unknown here, so Rumus
+                                                // gets second rather than third.
+                                                Rumus rumus = new Rumus(second);
                                                 rumus.tekanan(nilai2, nilai1, nilai3);
+                                            } else {
+                                                // This condition always holds at this point, because
+                                                // first with second and first with third were already
+                                                // handled above.
+                                                if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                                                    float nilai2 = Float.parseFloat(second.getText().toString());
+                                                    float nilai3 = Float.parseFloat(third.getText().toString());
+                                                    float nilai1 = 0;
+                                                    // With first as the only empty field, Rumus is built
+                                                    // around first and 0 goes in the first slot.
+                                                    Rumus rumus = new Rumus(first);
+                                                    rumus.tekanan(nilai2, nilai1, nilai3);
+                                                }
                                             }
                                         }
                                     }
@@ -106,6 +107,9 @@ public class F2Tekanan extends AppCompatActivity {
                             }
                         }
                     }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.tigaNilai();
                 }
             }
         });

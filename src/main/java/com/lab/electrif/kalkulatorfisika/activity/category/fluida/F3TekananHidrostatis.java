@@ -46,183 +46,188 @@ public class F3TekananHidrostatis extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The next 27 branches cover every other fill pattern: all empty, all filled, and
-                // every pattern with one, two or three fields filled. Of the 32 possible patterns
-                // (2^5), that leaves only the five with exactly four filled to reach the
-                // calculating branches below. Each of those tests just four fields. So this block
-                // must stay first, and complete, or a later branch could run with a fifth field
-                // that is also empty or also filled.
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
-                        !fifth.getText().toString().isEmpty()){
-                    // All five filled leaves no unknown, so it gets the same message as too few
-                    // values.
-                    message.limaNilai();
-                }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
-                        !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
-                        !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
-                        fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
-                        !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
-                        !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
-                        !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                try {
+                    // The next 27 branches cover every other fill pattern: all empty, all filled, and
+                    // every pattern with one, two or three fields filled. Of the 32 possible patterns
+                    // (2^5), that leaves only the five with exactly four filled to reach the
+                    // calculating branches below. Each of those tests just four fields. So this block
+                    // must stay first, and complete, or a later branch could run with a fifth field
+                    // that is also empty or also filled.
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
+                            !fifth.getText().toString().isEmpty()){
+                        // All five filled leaves no unknown, so it gets the same message as too few
+                        // values.
+                        message.limaNilai();
+                    }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
+                            !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
+                            !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
+                            fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() &&
+                            !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
+                            !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() &&
+                            !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
 
-                    // Reaching here means exactly four fields are filled, so fourth is the empty
-                    // one even though this condition does not test it.
-                    float vala = Float.parseFloat(first.getText().toString());
-                    float valb = Float.parseFloat(second.getText().toString());
-                    float valc = Float.parseFloat(third.getText().toString());
-                    float vale = Float.parseFloat(fifth.getText().toString());
-                    // The empty field goes to Rumus, and its slot in the argument list below is
-                    // passed as 0. The call always takes the values in field order first to fifth,
-                    // whichever one is missing.
-                    Rumus x = new Rumus(fourth);
-                    x.tekananHidrostatis(vala, valb, valc, 0, vale );
-                }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        // Reaching here means exactly four fields are filled, so fourth is the empty
+                        // one even though this condition does not test it.
+                        float vala = Float.parseFloat(first.getText().toString());
+                        float valb = Float.parseFloat(second.getText().toString());
+                        float valc = Float.parseFloat(third.getText().toString());
+                        float vale = Float.parseFloat(fifth.getText().toString());
+                        // The empty field goes to Rumus, and its slot in the argument list below is
+                        // passed as 0. The call always takes the values in field order first to fifth,
+                        // whichever one is missing.
+                        Rumus x = new Rumus(fourth);
+                        x.tekananHidrostatis(vala, valb, valc, 0, vale );
+                    }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
 
-                    // Exactly four are filled and the earlier branch did not match, so second is
-                    // the empty one here.
-                    float vala = Float.parseFloat(first.getText().toString());
-                    float valc = Float.parseFloat(third.getText().toString());
-                    float vald = Float.parseFloat(fourth.getText().toString());
-                    float vale = Float.parseFloat(fifth.getText().toString());
-                    // Second is the unknown, so its argument position below gets 0.
-                    Rumus x = new Rumus(second);
-                    x.tekananHidrostatis(vala, 0, valc, vald, vale );
-                }else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        // Exactly four are filled and the earlier branch did not match, so second is
+                        // the empty one here.
+                        float vala = Float.parseFloat(first.getText().toString());
+                        float valc = Float.parseFloat(third.getText().toString());
+                        float vald = Float.parseFloat(fourth.getText().toString());
+                        float vale = Float.parseFloat(fifth.getText().toString());
+                        // Second is the unknown, so its argument position below gets 0.
+                        Rumus x = new Rumus(second);
+                        x.tekananHidrostatis(vala, 0, valc, vald, vale );
+                    }else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
 
-                    // With exactly four filled and the two branches above ruled out, first is the
-                    // empty one.
-                    float valb = Float.parseFloat(second.getText().toString());
-                    float valc = Float.parseFloat(third.getText().toString());
-                    float vald = Float.parseFloat(fourth.getText().toString());
-                    float vale = Float.parseFloat(fifth.getText().toString());
-                    // First is the unknown, so the first argument below is 0.
-                    Rumus x = new Rumus(first);
-                    x.tekananHidrostatis(0, valb, valc, vald, vale );
-                }else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        // With exactly four filled and the two branches above ruled out, first is the
+                        // empty one.
+                        float valb = Float.parseFloat(second.getText().toString());
+                        float valc = Float.parseFloat(third.getText().toString());
+                        float vald = Float.parseFloat(fourth.getText().toString());
+                        float vale = Float.parseFloat(fifth.getText().toString());
+                        // First is the unknown, so the first argument below is 0.
+                        Rumus x = new Rumus(first);
+                        x.tekananHidrostatis(0, valb, valc, vald, vale );
+                    }else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
 
-                    // Third is the empty one here. The two-field order of the condition differs
-                    // from the branches above, but the same four-of-five rule applies.
-                    float valb = Float.parseFloat(second.getText().toString());
-                    float vala = Float.parseFloat(first.getText().toString());
-                    float vald = Float.parseFloat(fourth.getText().toString());
-                    float vale = Float.parseFloat(fifth.getText().toString());
-                    // Third is the unknown, so the third argument below is 0.
-                    Rumus x = new Rumus(third);
-                    x.tekananHidrostatis(vala, valb, 0, vald, vale );
-                }else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    // Only the pattern with fifth empty can remain. Anything that falls through
-                    // this branch too does nothing, with no message shown.
-                    float valb = Float.parseFloat(second.getText().toString());
-                    float vala = Float.parseFloat(first.getText().toString());
-                    float valc = Float.parseFloat(third.getText().toString());
-                    float vald = Float.parseFloat(fourth.getText().toString());
-                    // Fifth is the unknown, so the last argument below is 0.
-                    Rumus x = new Rumus(fifth);
-                    x.tekananHidrostatis(vala, valb, valc, vald, 0);
+                        // Third is the empty one here. The two-field order of the condition differs
+                        // from the branches above, but the same four-of-five rule applies.
+                        float valb = Float.parseFloat(second.getText().toString());
+                        float vala = Float.parseFloat(first.getText().toString());
+                        float vald = Float.parseFloat(fourth.getText().toString());
+                        float vale = Float.parseFloat(fifth.getText().toString());
+                        // Third is the unknown, so the third argument below is 0.
+                        Rumus x = new Rumus(third);
+                        x.tekananHidrostatis(vala, valb, 0, vald, vale );
+                    }else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        // Only the pattern with fifth empty can remain. Anything that falls through
+                        // this branch too does nothing, with no message shown.
+                        float valb = Float.parseFloat(second.getText().toString());
+                        float vala = Float.parseFloat(first.getText().toString());
+                        float valc = Float.parseFloat(third.getText().toString());
+                        float vald = Float.parseFloat(fourth.getText().toString());
+                        // Fifth is the unknown, so the last argument below is 0.
+                        Rumus x = new Rumus(fifth);
+                        x.tekananHidrostatis(vala, valb, valc, vald, 0);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.limaNilai();
                 }
             }
         });

@@ -51,69 +51,74 @@ public class F4TeganganPermukaan extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                float nilai1, nilai2, nilai3;
+                try {
+                    float nilai1, nilai2, nilai3;
 
-                // jika semua kosong !!
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
-                    // Rejects an all-empty form. Together with the next two checks, this leaves
-                    // only the exactly-two-filled cases for the branches below.
+                    // jika semua kosong !!
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
+                        // Rejects an all-empty form. Together with the next two checks, this leaves
+                        // only the exactly-two-filled cases for the branches below.
+                        message.tigaNilai();
+                    }
+
+                    // jika semua terisi !!
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+
+                    // jika hanya first terisi
+                    else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+
+                    // jika hanya second terisi
+                    else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+
+                    // jika hanya third terisi
+                    else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+
+                    // Jika hitung third
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        // Reached only when exactly two fields are filled, so testing first and second
+                        // is enough to know third is empty. If this branch came before the all-filled
+                        // check, a full form would reach Rumus with third replaced by 0.
+                        nilai1 = Float.parseFloat(first.getText().toString());
+                        // The unknown is always passed as 0, in its own argument position. first,
+                        // second and third always map to nilai1, nilai2 and nilai3 in that order.
+                        nilai3 = 0;
+                        nilai2 = Float.parseFloat(second.getText().toString());
+
+                        // Rumus is built on the field that was left empty.
+                        Rumus rumus = new Rumus(third);
+                        rumus.teganganPermukaan(nilai1, nilai2, nilai3);
+                    }
+
+                    // Jika hitung second
+                    else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        nilai1 = Float.parseFloat(first.getText().toString());
+                        nilai2 = 0;
+                        nilai3 = Float.parseFloat(third.getText().toString());
+
+                        Rumus rumus = new Rumus(second);
+                        rumus.teganganPermukaan(nilai1, nilai2, nilai3);
+                    }
+
+                    // Jika hitung tegangan permukaan
+                    else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        nilai2 = Float.parseFloat(second.getText().toString());
+                        nilai3 = Float.parseFloat(third.getText().toString());
+                        nilai1 = 0;
+
+                        Rumus rumus = new Rumus(first);
+                        rumus.teganganPermukaan(nilai1, nilai2, nilai3);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                }
-
-                // jika semua terisi !!
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-
-                // jika hanya first terisi
-                else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-
-                // jika hanya second terisi
-                else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-
-                // jika hanya third terisi
-                else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-
-                // Jika hitung third
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    // Reached only when exactly two fields are filled, so testing first and second
-                    // is enough to know third is empty. If this branch came before the all-filled
-                    // check, a full form would reach Rumus with third replaced by 0.
-                    nilai1 = Float.parseFloat(first.getText().toString());
-                    // The unknown is always passed as 0, in its own argument position. first,
-                    // second and third always map to nilai1, nilai2 and nilai3 in that order.
-                    nilai3 = 0;
-                    nilai2 = Float.parseFloat(second.getText().toString());
-
-                    // Rumus is built on the field that was left empty.
-                    Rumus rumus = new Rumus(third);
-                    rumus.teganganPermukaan(nilai1, nilai2, nilai3);
-                }
-
-                // Jika hitung second
-                else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    nilai1 = Float.parseFloat(first.getText().toString());
-                    nilai2 = 0;
-                    nilai3 = Float.parseFloat(third.getText().toString());
-
-                    Rumus rumus = new Rumus(second);
-                    rumus.teganganPermukaan(nilai1, nilai2, nilai3);
-                }
-
-                // Jika hitung tegangan permukaan
-                else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    nilai2 = Float.parseFloat(second.getText().toString());
-                    nilai3 = Float.parseFloat(third.getText().toString());
-                    nilai1 = 0;
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.teganganPermukaan(nilai1, nilai2, nilai3);
                 }
             }
         });

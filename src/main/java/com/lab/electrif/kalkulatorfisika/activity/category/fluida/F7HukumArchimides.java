@@ -57,187 +57,192 @@ public class F7HukumArchimides extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // A field counts as blank only when its text has zero length. Spaces are not
-                // trimmed, so a field holding only a space passes as filled and then fails in
-                // parseFloat. Every pattern except exactly three filled (none, all four, one or
-                // two) ends in the same empatNilai call.
-                if (first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
+                try {
+                    // A field counts as blank only when its text has zero length. Spaces are not
+                    // trimmed, so a field holding only a space passes as filled and then fails in
+                    // parseFloat. Every pattern except exactly three filled (none, all four, one or
+                    // two) ends in the same empatNilai call.
+                    if (first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+                    else if (!first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* hanya nilai pertama */
+                    else if (!first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* hanya nilai ke dua */
+                    else if (first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* hanya nilai ke tiga */
+                    else if (first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* hanya nilai ke empat */
+                    else if (first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* dua nilai ( pertama dan ke dua ) */
+                    else if (!first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* dua nilai ( pertama dan ke tiga ) */
+                    else if (!first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* dua nilai ( pertama dan ke empat ) */
+                    else if (!first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* dua nilai ( ke dua dan ke tiga ) */
+                    else if (first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* dua nilai ( ke dua dan ke empat ) */
+                    else if (first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* dua nilai ( ke tiga dan ke empat ) */
+                    else if (first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* satu nilai ( ke empat ) */
+                    else if (!first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty())
+                    {
+                        // Reached only with the fourth field empty, because the all-four case was
+                        // caught above; that is why this test leaves fourth unchecked. Moving this
+                        // branch above that one would send a filled fourth field to Rumus as the
+                        // target.
+                        float p, vBanding, g, f;
+                        // Text that is not a number, such as "." or "-", makes parseFloat throw
+                        // NumberFormatException; the catch at the end of onClick shows the message.
+                        p = Float.parseFloat(first.getText().toString());
+                        vBanding = Float.parseFloat(second.getText().toString());
+                        g = Float.parseFloat(third.getText().toString());
+                        // The empty field's slot gets 0. Arguments always go in field order (first,
+                        // second, third, fourth); only the zero and the field given to Rumus change
+                        // between branches.
+                        f = 0;
+
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.hkmArchimides(p, vBanding, g, f);
+                    }
+
+                    /* satu nilai ( ke dua ) */
+                    else if (!first.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        // The second field is the empty one here: first, third and fourth are filled,
+                        // and the fourth-empty case was handled above.
+                        float p, g, f, vBanding;
+                        p = Float.parseFloat(first.getText().toString());
+                        g = Float.parseFloat(third.getText().toString());
+                        f = Float.parseFloat(fourth.getText().toString());
+                        vBanding = 0;
+
+                        Rumus rumus = new Rumus(second);
+                        rumus.hkmArchimides(p, vBanding, g, f);
+                    }
+
+                    /* satu nilai ( pertama ) */
+                    else if (!second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        // The first field is the empty one; the other three are filled.
+                        float vBanding, g, f, p;
+                        vBanding = Float.parseFloat(second.getText().toString());
+                        g = Float.parseFloat(third.getText().toString());
+                        f = Float.parseFloat(fourth.getText().toString());
+                        p = 0;
+
+                        Rumus rumus = new Rumus(first);
+                        rumus.hkmArchimides(p, vBanding, g, f);
+                    }
+
+                    /* satu nilai ( ke tiga ) */
+                    else if (!second.getText().toString().isEmpty() &&
+                            !first.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        // This is the last of the sixteen fill patterns, so the condition always holds
+                        // when reached; third is the empty field.
+                        float vBanding, p, f, g;
+                        vBanding = Float.parseFloat(second.getText().toString());
+                        p = Float.parseFloat(first.getText().toString());
+                        f = Float.parseFloat(fourth.getText().toString());
+                        g = 0;
+
+                        Rumus rumus = new Rumus(third);
+                        rumus.hkmArchimides(p, vBanding, g, f);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-                }
-                else if (!first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* hanya nilai pertama */
-                else if (!first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* hanya nilai ke dua */
-                else if (first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* hanya nilai ke tiga */
-                else if (first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* hanya nilai ke empat */
-                else if (first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* dua nilai ( pertama dan ke dua ) */
-                else if (!first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* dua nilai ( pertama dan ke tiga ) */
-                else if (!first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* dua nilai ( pertama dan ke empat ) */
-                else if (!first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* dua nilai ( ke dua dan ke tiga ) */
-                else if (first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* dua nilai ( ke dua dan ke empat ) */
-                else if (first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* dua nilai ( ke tiga dan ke empat ) */
-                else if (first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* satu nilai ( ke empat ) */
-                else if (!first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty())
-                {
-                    // Reached only with the fourth field empty, because the all-four case was
-                    // caught above; that is why this test leaves fourth unchecked. Moving this
-                    // branch above that one would send a filled fourth field to Rumus as the
-                    // target.
-                    float p, vBanding, g, f;
-                    // Text that is not a number, such as "." or "-", makes parseFloat throw
-                    // NumberFormatException out of onClick; nothing here catches it.
-                    p = Float.parseFloat(first.getText().toString());
-                    vBanding = Float.parseFloat(second.getText().toString());
-                    g = Float.parseFloat(third.getText().toString());
-                    // The empty field's slot gets 0. Arguments always go in field order (first,
-                    // second, third, fourth); only the zero and the field given to Rumus change
-                    // between branches.
-                    f = 0;
-
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.hkmArchimides(p, vBanding, g, f);
-                }
-
-                /* satu nilai ( ke dua ) */
-                else if (!first.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    // The second field is the empty one here: first, third and fourth are filled,
-                    // and the fourth-empty case was handled above.
-                    float p, g, f, vBanding;
-                    p = Float.parseFloat(first.getText().toString());
-                    g = Float.parseFloat(third.getText().toString());
-                    f = Float.parseFloat(fourth.getText().toString());
-                    vBanding = 0;
-
-                    Rumus rumus = new Rumus(second);
-                    rumus.hkmArchimides(p, vBanding, g, f);
-                }
-
-                /* satu nilai ( pertama ) */
-                else if (!second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    // The first field is the empty one; the other three are filled.
-                    float vBanding, g, f, p;
-                    vBanding = Float.parseFloat(second.getText().toString());
-                    g = Float.parseFloat(third.getText().toString());
-                    f = Float.parseFloat(fourth.getText().toString());
-                    p = 0;
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.hkmArchimides(p, vBanding, g, f);
-                }
-
-                /* satu nilai ( ke tiga ) */
-                else if (!second.getText().toString().isEmpty() &&
-                        !first.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    // This is the last of the sixteen fill patterns, so the condition always holds
-                    // when reached; third is the empty field.
-                    float vBanding, p, f, g;
-                    vBanding = Float.parseFloat(second.getText().toString());
-                    p = Float.parseFloat(first.getText().toString());
-                    f = Float.parseFloat(fourth.getText().toString());
-                    g = 0;
-
-                    Rumus rumus = new Rumus(third);
-                    rumus.hkmArchimides(p, vBanding, g, f);
                 }
             }
         });

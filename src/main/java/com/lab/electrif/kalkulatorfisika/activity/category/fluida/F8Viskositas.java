@@ -57,188 +57,193 @@ public class F8Viskositas extends AppCompatActivity
             @Override
             public void onClick(View view)
             {
-                // A field counts as blank only when its text has zero length. Spaces are not
-                // trimmed, so a space-only field passes as filled and then fails in parseFloat.
-                // Every pattern except exactly three filled (none, all four, one or two) ends in
-                // the same empatNilai call.
-                if (first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
+                try {
+                    // A field counts as blank only when its text has zero length. Spaces are not
+                    // trimmed, so a space-only field passes as filled and then fails in parseFloat.
+                    // Every pattern except exactly three filled (none, all four, one or two) ends in
+                    // the same empatNilai call.
+                    if (first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+                    else if (!first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* hanya nilai pertama */
+                    else if (!first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* hanya nilai ke dua */
+                    else if (first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* hanya nilai ke tiga */
+                    else if (first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* hanya nilai ke empat */
+                    else if (first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* dua nilai ( pertama dan ke dua ) */
+                    else if (!first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* dua nilai ( pertama dan ke tiga ) */
+                    else if (!first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* dua nilai ( pertama dan ke empat ) */
+                    else if (!first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* dua nilai ( ke dua dan ke tiga ) */
+                    else if (first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* dua nilai ( ke dua dan ke empat ) */
+                    else if (first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* dua nilai ( ke tiga dan ke empat ) */
+                    else if (first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    /* nilai ke 4 ( tiga nilai terisi ) */
+                    else if (!first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty())
+                    {
+                        // Reached only with fourth empty, since all four filled was caught above. The
+                        // order of these branches is what lets each three-field test leave the
+                        // remaining field unchecked.
+                        float n, r, v, f;
+                        // Text that is not a number, such as "." or "-", makes parseFloat throw
+                        // NumberFormatException; the catch at the end of onClick shows the message.
+                        n = Float.parseFloat(first.getText().toString());
+                        r = Float.parseFloat(second.getText().toString());
+                        v = Float.parseFloat(third.getText().toString());
+                        // The empty field's slot gets 0. In every branch viskositas receives values in
+                        // field order (first, second, third, fourth).
+                        f = 0;
+
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.viskositas(n, r, v, f);
+                    }
+
+                    /* nilai ke dua */
+                    else if (!first.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        // Local names do not follow position here. f is the 0 for the empty second
+                        // slot and r carries the fourth field's value, so the call is (first, 0,
+                        // third, fourth).
+                        float n, f, v, r;
+                        n = Float.parseFloat(first.getText().toString());
+                        f = 0;
+                        v = Float.parseFloat(third.getText().toString());
+                        r = Float.parseFloat(fourth.getText().toString());
+
+                        Rumus rumus = new Rumus(second);
+                        rumus.viskositas(n, f, v, r);
+                    }
+
+                    /* nilai ke pertama */
+                    else if (!second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        // The first field is empty. f is the 0 in the first slot and n carries the
+                        // fourth field, giving (0, second, third, fourth).
+                        float f, r, v, n;
+                        f = 0;
+                        r = Float.parseFloat(second.getText().toString());
+                        v = Float.parseFloat(third.getText().toString());
+                        n = Float.parseFloat(fourth.getText().toString());
+
+                        Rumus rumus = new Rumus(first);
+                        rumus.viskositas(f, r, v, n);
+                    }
+
+                    /* nilai ke tiga */
+                    else if (!second.getText().toString().isEmpty() &&
+                            !first.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        // This is the last remaining pattern, so the condition always holds when
+                        // reached. f is the 0 in the third slot and v carries the fourth field, giving
+                        // (first, second, 0, fourth).
+                        float r, n, f, v;
+                        r = Float.parseFloat(second.getText().toString());
+                        n = Float.parseFloat(first.getText().toString());
+                        f = 0;
+                        v = Float.parseFloat(fourth.getText().toString());
+
+                        Rumus rumus = new Rumus(third);
+                        rumus.viskositas(n, r, f, v);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-                }
-                else if (!first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* hanya nilai pertama */
-                else if (!first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* hanya nilai ke dua */
-                else if (first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* hanya nilai ke tiga */
-                else if (first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* hanya nilai ke empat */
-                else if (first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* dua nilai ( pertama dan ke dua ) */
-                else if (!first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* dua nilai ( pertama dan ke tiga ) */
-                else if (!first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* dua nilai ( pertama dan ke empat ) */
-                else if (!first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* dua nilai ( ke dua dan ke tiga ) */
-                else if (first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* dua nilai ( ke dua dan ke empat ) */
-                else if (first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* dua nilai ( ke tiga dan ke empat ) */
-                else if (first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                /* nilai ke 4 ( tiga nilai terisi ) */
-                else if (!first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty())
-                {
-                    // Reached only with fourth empty, since all four filled was caught above. The
-                    // order of these branches is what lets each three-field test leave the
-                    // remaining field unchecked.
-                    float n, r, v, f;
-                    // Text that is not a number, such as "." or "-", makes parseFloat throw
-                    // NumberFormatException out of onClick; nothing here catches it.
-                    n = Float.parseFloat(first.getText().toString());
-                    r = Float.parseFloat(second.getText().toString());
-                    v = Float.parseFloat(third.getText().toString());
-                    // The empty field's slot gets 0. In every branch viskositas receives values in
-                    // field order (first, second, third, fourth).
-                    f = 0;
-
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.viskositas(n, r, v, f);
-                }
-
-                /* nilai ke dua */
-                else if (!first.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    // Local names do not follow position here. f is the 0 for the empty second
-                    // slot and r carries the fourth field's value, so the call is (first, 0,
-                    // third, fourth).
-                    float n, f, v, r;
-                    n = Float.parseFloat(first.getText().toString());
-                    f = 0;
-                    v = Float.parseFloat(third.getText().toString());
-                    r = Float.parseFloat(fourth.getText().toString());
-
-                    Rumus rumus = new Rumus(second);
-                    rumus.viskositas(n, f, v, r);
-                }
-
-                /* nilai ke pertama */
-                else if (!second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    // The first field is empty. f is the 0 in the first slot and n carries the
-                    // fourth field, giving (0, second, third, fourth).
-                    float f, r, v, n;
-                    f = 0;
-                    r = Float.parseFloat(second.getText().toString());
-                    v = Float.parseFloat(third.getText().toString());
-                    n = Float.parseFloat(fourth.getText().toString());
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.viskositas(f, r, v, n);
-                }
-
-                /* nilai ke tiga */
-                else if (!second.getText().toString().isEmpty() &&
-                        !first.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    // This is the last remaining pattern, so the condition always holds when
-                    // reached. f is the 0 in the third slot and v carries the fourth field, giving
-                    // (first, second, 0, fourth).
-                    float r, n, f, v;
-                    r = Float.parseFloat(second.getText().toString());
-                    n = Float.parseFloat(first.getText().toString());
-                    f = 0;
-                    v = Float.parseFloat(fourth.getText().toString());
-
-                    Rumus rumus = new Rumus(third);
-                    rumus.viskositas(n, r, f, v);
                 }
             }
         });

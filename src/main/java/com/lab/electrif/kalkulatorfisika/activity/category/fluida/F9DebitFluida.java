@@ -52,59 +52,63 @@ public class F9DebitFluida extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Of the eight empty/filled patterns, this chain turns away five with the same
-                // message: all empty, all filled, and each case with one field filled. Only
-                // patterns with exactly two filled fields reach the final else.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
+                try {
+                    // Of the eight empty/filled patterns, this chain turns away five with the same
+                    // message: all empty, all filled, and each case with one field filled. Only
+                    // patterns with exactly two filled fields reach the final else.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
 
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
 
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
 
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
 
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
 
-                } else {
-                    // exactly one field is empty; it receives the computed result
-                    if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                        // This test alone would also match all three fields filled. It is reached
-                        // only because that case was rejected above, so keep the checks in this
-                        // order.
-                        float one = Float.parseFloat(first.getText().toString());
-                        float two = Float.parseFloat(second.getText().toString());
-                        float three = 0;
-                        // The empty field becomes the Rumus target, and 0 goes into its argument
-                        // slot. The other values keep their field order, so the argument positions
-                        // always follow first, second, third.
-                        Rumus rumus = new Rumus(third);
-                        rumus.debit(one, two, three);
+                    } else {
+                        // exactly one field is empty; it receives the computed result
+                        if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                            // This test alone would also match all three fields filled. It is reached
+                            // only because that case was rejected above, so keep the checks in this
+                            // order.
+                            float one = Float.parseFloat(first.getText().toString());
+                            float two = Float.parseFloat(second.getText().toString());
+                            float three = 0;
+                            // The empty field becomes the Rumus target, and 0 goes into its argument
+                            // slot. The other values keep their field order, so the argument positions
+                            // always follow first, second, third.
+                            Rumus rumus = new Rumus(third);
+                            rumus.debit(one, two, three);
 
-                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        float one = Float.parseFloat(first.getText().toString());
-                        float two = Float.parseFloat(third.getText().toString());
-                        float three = 0;
-                        Rumus rumus = new Rumus(second);
-                        // Second is the unknown, so the zero sits in the middle slot. For example,
-                        // first 10 and third 2 are passed as (10, 0, 2).
-                        rumus.debit(one, three, two);
+                        } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                            float one = Float.parseFloat(first.getText().toString());
+                            float two = Float.parseFloat(third.getText().toString());
+                            float three = 0;
+                            Rumus rumus = new Rumus(second);
+                            // Second is the unknown, so the zero sits in the middle slot. For example,
+                            // first 10 and third 2 are passed as (10, 0, 2).
+                            rumus.debit(one, three, two);
 
-                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        float one = Float.parseFloat(second.getText().toString());
-                        float two = Float.parseFloat(third.getText().toString());
-                        float three = 0;
-                        Rumus rumus = new Rumus(first);
-                        rumus.debit(three, one, two);
+                        } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                            float one = Float.parseFloat(second.getText().toString());
+                            float two = Float.parseFloat(third.getText().toString());
+                            float three = 0;
+                            Rumus rumus = new Rumus(first);
+                            rumus.debit(three, one, two);
+
+                        }
 
                     }
-
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.tigaNilai();
                 }
-
             }
         });
 

@@ -50,40 +50,45 @@ public class K1GLB extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The first five branches reject every input except exactly two filled fields:
-                // none, all three, or only one. The branches below test only two fields each and
-                // depend on this filtering.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() ){
+                try {
+                    // The first five branches reject every input except exactly two filled fields:
+                    // none, all three, or only one. The branches below test only two fields each and
+                    // depend on this filtering.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() ){
+                        message.tigaNilai();
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() ){
+                        message.tigaNilai();
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() ){
+                        message.tigaNilai();
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() ){
+                        message.tigaNilai();
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() ){
+                        message.tigaNilai();
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        // Float.parseFloat throws NumberFormatException on text it cannot read, such
+                        // as "." or "-", so a filled field must hold a number.
+                        float v = Float.parseFloat(first.getText().toString());
+                        float t = Float.parseFloat(second.getText().toString());
+                        float s = 0;
+                        Rumus rumus = new Rumus(third);
+                        // jarak always takes (v, t, s) in this order, whichever one is the unknown.
+                        rumus.jarak(v, t, s);
+                    }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float v = Float.parseFloat(first.getText().toString());
+                        float s = Float.parseFloat(third.getText().toString());
+                        float t = 0;
+                        Rumus rumus = new Rumus(second);
+                        rumus.jarak(v, t, s);
+                    }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float t = Float.parseFloat(second.getText().toString());
+                        float s = Float.parseFloat(third.getText().toString());
+                        float v = 0;
+                        Rumus rumus = new Rumus(first);
+                        rumus.jarak(v, t, s);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() ){
-                    message.tigaNilai();
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() ){
-                    message.tigaNilai();
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() ){
-                    message.tigaNilai();
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() ){
-                    message.tigaNilai();
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    // Float.parseFloat throws NumberFormatException on text it cannot read, such
-                    // as "." or "-", so a filled field must hold a number.
-                    float v = Float.parseFloat(first.getText().toString());
-                    float t = Float.parseFloat(second.getText().toString());
-                    float s = 0;
-                    Rumus rumus = new Rumus(third);
-                    // jarak always takes (v, t, s) in this order, whichever one is the unknown.
-                    rumus.jarak(v, t, s);
-                }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float v = Float.parseFloat(first.getText().toString());
-                    float s = Float.parseFloat(third.getText().toString());
-                    float t = 0;
-                    Rumus rumus = new Rumus(second);
-                    rumus.jarak(v, t, s);
-                }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float t = Float.parseFloat(second.getText().toString());
-                    float s = Float.parseFloat(third.getText().toString());
-                    float v = 0;
-                    Rumus rumus = new Rumus(first);
-                    rumus.jarak(v, t, s);
                 }
             }
         });

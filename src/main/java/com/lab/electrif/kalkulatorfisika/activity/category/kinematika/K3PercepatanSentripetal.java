@@ -50,41 +50,46 @@ public class K3PercepatanSentripetal extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The first five branches reject every input except exactly two filled fields:
-                // none, all three, or only one. The branches below test only two fields each and
-                // depend on this filtering.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() ){
+                try {
+                    // The first five branches reject every input except exactly two filled fields:
+                    // none, all three, or only one. The branches below test only two fields each and
+                    // depend on this filtering.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() ){
+                        message.tigaNilai();
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() ){
+                        message.tigaNilai();
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() ){
+                        message.tigaNilai();
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() ){
+                        message.tigaNilai();
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() ){
+                        message.tigaNilai();
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        // Float.parseFloat throws NumberFormatException on text it cannot read, such
+                        // as "." or "-", so a filled field must hold a number.
+                        float v = Float.parseFloat(first.getText().toString());
+                        float r = Float.parseFloat(second.getText().toString());
+                        float a = 0;
+                        Rumus rumus = new Rumus(third);
+                        // percepatanSentripetal always takes (v, r, a) in this order, whichever one is
+                        // the unknown.
+                        rumus.percepatanSentripetal(v, r, a);
+                    }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float v = Float.parseFloat(first.getText().toString());
+                        float a = Float.parseFloat(third.getText().toString());
+                        float r = 0;
+                        Rumus rumus = new Rumus(second);
+                        rumus.percepatanSentripetal(v, r, a);
+                    }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float r = Float.parseFloat(second.getText().toString());
+                        float a = Float.parseFloat(third.getText().toString());
+                        float v = 0;
+                        Rumus rumus = new Rumus(first);
+                        rumus.percepatanSentripetal(v, r, a);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() ){
-                    message.tigaNilai();
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() ){
-                    message.tigaNilai();
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() ){
-                    message.tigaNilai();
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() ){
-                    message.tigaNilai();
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    // Float.parseFloat throws NumberFormatException on text it cannot read, such
-                    // as "." or "-", so a filled field must hold a number.
-                    float v = Float.parseFloat(first.getText().toString());
-                    float r = Float.parseFloat(second.getText().toString());
-                    float a = 0;
-                    Rumus rumus = new Rumus(third);
-                    // percepatanSentripetal always takes (v, r, a) in this order, whichever one is
-                    // the unknown.
-                    rumus.percepatanSentripetal(v, r, a);
-                }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float v = Float.parseFloat(first.getText().toString());
-                    float a = Float.parseFloat(third.getText().toString());
-                    float r = 0;
-                    Rumus rumus = new Rumus(second);
-                    rumus.percepatanSentripetal(v, r, a);
-                }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float r = Float.parseFloat(second.getText().toString());
-                    float a = Float.parseFloat(third.getText().toString());
-                    float v = 0;
-                    Rumus rumus = new Rumus(first);
-                    rumus.percepatanSentripetal(v, r, a);
                 }
             }
         });

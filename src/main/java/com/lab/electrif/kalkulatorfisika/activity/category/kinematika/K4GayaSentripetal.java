@@ -51,69 +51,74 @@ public class K4GayaSentripetal extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The first twelve branches reject every input except exactly three filled fields:
-                // none, all four, any single field, and each of the six pairs. If a field is
-                // added, every one of these tests must be extended, or some counts will fall
-                // through to the three-field branches below.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() ){
+                try {
+                    // The first twelve branches reject every input except exactly three filled fields:
+                    // none, all four, any single field, and each of the six pairs. If a field is
+                    // added, every one of these tests must be extended, or some counts will fall
+                    // through to the three-field branches below.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() ){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() ){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        // Float.parseFloat throws NumberFormatException on text it cannot read, such
+                        // as "." or "-", so every filled field must hold a number.
+                        float r = Float.parseFloat(first.getText().toString());
+                        float m = Float.parseFloat(second.getText().toString());
+                        float v = Float.parseFloat(third.getText().toString());
+                        // F is the unknown here. It goes in as 0, and the empty fourth field is passed
+                        // to Rumus.
+                        float F = 0;
+                        Rumus rumus = new Rumus(fourth);
+                        // gayaSentripetal always takes (r, m, v, F) in this order, whichever one is
+                        // the unknown, even where the fields are read in another order.
+                        rumus.gayaSentripetal(r, m, v, F);
+                    }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        float r = Float.parseFloat(first.getText().toString());
+                        float v = Float.parseFloat(third.getText().toString());
+                        float F = Float.parseFloat(fourth.getText().toString());
+                        float m = 0;
+                        Rumus rumus = new Rumus(second);
+                        rumus.gayaSentripetal(r, m, v, F);
+                    }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        // Here first is empty, so r goes in as 0 and Rumus gets the first field.
+                        float m = Float.parseFloat(second.getText().toString());
+                        float v = Float.parseFloat(third.getText().toString());
+                        float r = 0;
+                        float F = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.gayaSentripetal(r, m, v, F);
+                    }else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        float m = Float.parseFloat(second.getText().toString());
+                        float r = Float.parseFloat(first.getText().toString());
+                        float v = 0;
+                        float F = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.gayaSentripetal(r, m, v, F);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() ){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    // Float.parseFloat throws NumberFormatException on text it cannot read, such
-                    // as "." or "-", so every filled field must hold a number.
-                    float r = Float.parseFloat(first.getText().toString());
-                    float m = Float.parseFloat(second.getText().toString());
-                    float v = Float.parseFloat(third.getText().toString());
-                    // F is the unknown here. It goes in as 0, and the empty fourth field is passed
-                    // to Rumus.
-                    float F = 0;
-                    Rumus rumus = new Rumus(fourth);
-                    // gayaSentripetal always takes (r, m, v, F) in this order, whichever one is
-                    // the unknown, even where the fields are read in another order.
-                    rumus.gayaSentripetal(r, m, v, F);
-                }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    float r = Float.parseFloat(first.getText().toString());
-                    float v = Float.parseFloat(third.getText().toString());
-                    float F = Float.parseFloat(fourth.getText().toString());
-                    float m = 0;
-                    Rumus rumus = new Rumus(second);
-                    rumus.gayaSentripetal(r, m, v, F);
-                }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    // Here first is empty, so r goes in as 0 and Rumus gets the first field.
-                    float m = Float.parseFloat(second.getText().toString());
-                    float v = Float.parseFloat(third.getText().toString());
-                    float r = 0;
-                    float F = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.gayaSentripetal(r, m, v, F);
-                }else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    float m = Float.parseFloat(second.getText().toString());
-                    float r = Float.parseFloat(first.getText().toString());
-                    float v = 0;
-                    float F = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(third);
-                    rumus.gayaSentripetal(r, m, v, F);
                 }
             }
         });

@@ -64,76 +64,81 @@ public class M1Momentum extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // Calculation runs only when exactly two fields hold text. All empty, all filled
-                // and a single filled field each show the same tigaNilai message. Emptiness is
-                // tested on the untrimmed text, so a field holding only spaces counts as filled.
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty())
-                {
-                    message.tigaNilai();
-                }
-                else
-                if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty())
-                {
-                    message.tigaNilai();
-                }
-                else
-                if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty())
-                {
-                    message.tigaNilai();
-                }
-                else
-                if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty())
-                {
-                    message.tigaNilai();
-                }
-                else
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty())
-                {
-                    message.tigaNilai();
-                }
-
-                else
-                {
-                    // Reaching here means exactly two fields are filled, so exactly one of these
-                    // three branches matches and the missing branch order has no effect.
-                    if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty())
+                try {
+                    // Calculation runs only when exactly two fields hold text. All empty, all filled
+                    // and a single filled field each show the same tigaNilai message. Emptiness is
+                    // tested on the untrimmed text, so a field holding only spaces counts as filled.
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty())
                     {
-                        // Both texts must parse as floats; Float.parseFloat throws
-                        // NumberFormatException on text such as "." or "-".
-                        float nilai1 = Float.parseFloat(first.getText().toString());
-                        float nilai2 = Float.parseFloat(second.getText().toString());
-                        // Zero only occupies the unknown slot, so momentum always receives its
-                        // arguments in field order first, second, third.
-                        float nilai3 = 0;
-
-                        // The field passed here is always the one left empty.
-                        Rumus rumus = new Rumus(third);
-                        rumus.momentum(nilai1, nilai2, nilai3);
+                        message.tigaNilai();
+                    }
+                    else
+                    if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty())
+                    {
+                        message.tigaNilai();
+                    }
+                    else
+                    if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty())
+                    {
+                        message.tigaNilai();
+                    }
+                    else
+                    if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty())
+                    {
+                        message.tigaNilai();
+                    }
+                    else
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty())
+                    {
+                        message.tigaNilai();
                     }
 
                     else
-                    if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty())
                     {
-                        float nilai1 = Float.parseFloat(first.getText().toString());
-                        float nilai3 = Float.parseFloat(third.getText().toString());
-                        float nilai2 = 0;
+                        // Reaching here means exactly two fields are filled, so exactly one of these
+                        // three branches matches and the missing branch order has no effect.
+                        if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty())
+                        {
+                            // Both texts must parse as floats; Float.parseFloat throws
+                            // NumberFormatException on text such as "." or "-".
+                            float nilai1 = Float.parseFloat(first.getText().toString());
+                            float nilai2 = Float.parseFloat(second.getText().toString());
+                            // Zero only occupies the unknown slot, so momentum always receives its
+                            // arguments in field order first, second, third.
+                            float nilai3 = 0;
 
-                        Rumus rumus = new Rumus(second);
-                        rumus.momentum(nilai1, nilai2, nilai3);
+                            // The field passed here is always the one left empty.
+                            Rumus rumus = new Rumus(third);
+                            rumus.momentum(nilai1, nilai2, nilai3);
+                        }
+
+                        else
+                        if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty())
+                        {
+                            float nilai1 = Float.parseFloat(first.getText().toString());
+                            float nilai3 = Float.parseFloat(third.getText().toString());
+                            float nilai2 = 0;
+
+                            Rumus rumus = new Rumus(second);
+                            rumus.momentum(nilai1, nilai2, nilai3);
+                        }
+
+                        else
+                        if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty())
+
+                        {
+                            float nilai2 = Float.parseFloat(second.getText().toString());
+                            float nilai3 = Float.parseFloat(third.getText().toString());
+                            float nilai1 = 0;
+
+                            Rumus rumus = new Rumus(first);
+                            rumus.momentum(nilai1, nilai2, nilai3);
+                        }
+
                     }
-
-                    else
-                    if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty())
-
-                    {
-                        float nilai2 = Float.parseFloat(second.getText().toString());
-                        float nilai3 = Float.parseFloat(third.getText().toString());
-                        float nilai1 = 0;
-
-                        Rumus rumus = new Rumus(first);
-                        rumus.momentum(nilai1, nilai2, nilai3);
-                    }
-
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.tigaNilai();
                 }
             }
         });

@@ -63,132 +63,137 @@ public class M3HubMomentumImpuls extends AppCompatActivity
             @Override
             public void onClick(View v)
             {
-                // Only the case of exactly three filled fields reaches the calculation. This chain
-                // rejects twelve of the sixteen empty/filled combinations: none filled, all
-                // filled, each single field and each of the six pairs, all with the same
-                // empatNilai message. Text of only spaces counts as filled, because isEmpty is
-                // applied to the untrimmed text.
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-                else
-                if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-                else
-                if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-                else
-                if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-                else
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-                else
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-                else
-                if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-                else
-                if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-                else
-                if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-                else
-                if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-                else
-                if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-                else
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-                else
-                {
-                    // Exactly three fields are filled here, so exactly one of the four branches
-                    // matches, each covering a different empty field. The order of the checks
-                    // therefore does not change the outcome.
-                    if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty())
+                try {
+                    // Only the case of exactly three filled fields reaches the calculation. This chain
+                    // rejects twelve of the sixteen empty/filled combinations: none filled, all
+                    // filled, each single field and each of the six pairs, all with the same
+                    // empatNilai message. Text of only spaces counts as filled, because isEmpty is
+                    // applied to the untrimmed text.
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
                     {
-                        // All three texts must parse as floats; Float.parseFloat throws
-                        // NumberFormatException otherwise, and no branch catches it.
-                        float nilai1 = Float.parseFloat(first.getText().toString());
-                        float nilai2 = Float.parseFloat(second.getText().toString());
-                        float nilai3 = Float.parseFloat(third.getText().toString());
-                        // Zero only occupies the unknown slot; the real unknown is identified by
-                        // the field passed to Rumus.
-                        float nilai4 = 0;
-
-                        Rumus rumus = new Rumus(fourth);
-                        // Every branch passes nilai1 to nilai4 in field order first to fourth,
-                        // whichever one is the placeholder. For example, with second empty the
-                        // call is (first, 0, third, fourth).
-                        rumus.hubMomentumImpuls(nilai1, nilai2, nilai3, nilai4);
+                        message.empatNilai();
                     }
-
                     else
-                    if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
+                    if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
                     {
-                        float nilai1 = Float.parseFloat(first.getText().toString());
-                        float nilai3 = Float.parseFloat(third.getText().toString());
-                        float nilai4 = Float.parseFloat(fourth.getText().toString());
-                        float nilai2 = 0;
-
-                        Rumus rumus = new Rumus(second);
-                        rumus.hubMomentumImpuls(nilai1, nilai2, nilai3, nilai4);
+                        message.empatNilai();
                     }
-
                     else
-                    if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
+                    if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
                     {
-                        float nilai2 = Float.parseFloat(second.getText().toString());
-                        float nilai3 = Float.parseFloat(third.getText().toString());
-                        // The declaration order differs from the other branches, but the call
-                        // below still passes the values in field order.
-                        float nilai1 = 0;
-                        float nilai4 = Float.parseFloat(fourth.getText().toString());
-
-                        // The field passed here is always the one left empty: fourth, second,
-                        // first or third, depending on the branch.
-                        Rumus rumus = new Rumus(first);
-                        rumus.hubMomentumImpuls(nilai1, nilai2, nilai3, nilai4);
+                        message.empatNilai();
                     }
-
                     else
-                    if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
+                    if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
                     {
-                        float nilai2 = Float.parseFloat(second.getText().toString());
-                        float nilai1 = Float.parseFloat(first.getText().toString());
-                        float nilai3 = 0;
-                        float nilai4 = Float.parseFloat(fourth.getText().toString());
-
-                        Rumus rumus = new Rumus(third);
-                        rumus.hubMomentumImpuls(nilai1, nilai2, nilai3, nilai4);
+                        message.empatNilai();
                     }
+                    else
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+                    else
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+                    else
+                    if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+                    else
+                    if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+                    else
+                    if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+                    else
+                    if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+                    else
+                    if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+                    else
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+                    else
+                    {
+                        // Exactly three fields are filled here, so exactly one of the four branches
+                        // matches, each covering a different empty field. The order of the checks
+                        // therefore does not change the outcome.
+                        if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty())
+                        {
+                            // All three texts must parse as floats; Float.parseFloat throws
+                            // NumberFormatException otherwise, which the catch below turns into the message.
+                            float nilai1 = Float.parseFloat(first.getText().toString());
+                            float nilai2 = Float.parseFloat(second.getText().toString());
+                            float nilai3 = Float.parseFloat(third.getText().toString());
+                            // Zero only occupies the unknown slot; the real unknown is identified by
+                            // the field passed to Rumus.
+                            float nilai4 = 0;
+
+                            Rumus rumus = new Rumus(fourth);
+                            // Every branch passes nilai1 to nilai4 in field order first to fourth,
+                            // whichever one is the placeholder. For example, with second empty the
+                            // call is (first, 0, third, fourth).
+                            rumus.hubMomentumImpuls(nilai1, nilai2, nilai3, nilai4);
+                        }
+
+                        else
+                        if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
+                        {
+                            float nilai1 = Float.parseFloat(first.getText().toString());
+                            float nilai3 = Float.parseFloat(third.getText().toString());
+                            float nilai4 = Float.parseFloat(fourth.getText().toString());
+                            float nilai2 = 0;
+
+                            Rumus rumus = new Rumus(second);
+                            rumus.hubMomentumImpuls(nilai1, nilai2, nilai3, nilai4);
+                        }
+
+                        else
+                        if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
+                        {
+                            float nilai2 = Float.parseFloat(second.getText().toString());
+                            float nilai3 = Float.parseFloat(third.getText().toString());
+                            // The declaration order differs from the other branches, but the call
+                            // below still passes the values in field order.
+                            float nilai1 = 0;
+                            float nilai4 = Float.parseFloat(fourth.getText().toString());
+
+                            // The field passed here is always the one left empty: fourth, second,
+                            // first or third, depending on the branch.
+                            Rumus rumus = new Rumus(first);
+                            rumus.hubMomentumImpuls(nilai1, nilai2, nilai3, nilai4);
+                        }
+
+                        else
+                        if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty())
+                        {
+                            float nilai2 = Float.parseFloat(second.getText().toString());
+                            float nilai1 = Float.parseFloat(first.getText().toString());
+                            float nilai3 = 0;
+                            float nilai4 = Float.parseFloat(fourth.getText().toString());
+
+                            Rumus rumus = new Rumus(third);
+                            rumus.hubMomentumImpuls(nilai1, nilai2, nilai3, nilai4);
+                        }
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.empatNilai();
                 }
             }
         });

@@ -52,28 +52,33 @@ public class O1IndeksBias extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both fields empty and both fields filled show the same two-value prompt, so
-                // Rumus is reached only in the one-filled cases below.
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty()) {
-                    message.duaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                    message.duaNilai();
-                } else if(!first.getText().toString().isEmpty()) {
-                    float e = Float.parseFloat(first.getText().toString());
-                    // The 0 stands for the unknown. Rumus is built on second, the empty field, so
-                    // the unknown is the one left blank.
-                    float r = 0;
+                try {
+                    // Both fields empty and both fields filled show the same two-value prompt, so
+                    // Rumus is reached only in the one-filled cases below.
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty()) {
+                        message.duaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                        message.duaNilai();
+                    } else if(!first.getText().toString().isEmpty()) {
+                        float e = Float.parseFloat(first.getText().toString());
+                        // The 0 stands for the unknown. Rumus is built on second, the empty field, so
+                        // the unknown is the one left blank.
+                        float r = 0;
 
-                    Rumus rumus = new Rumus(second);
-                    rumus.indeksBias(e, r);
-                } else if(!second.getText().toString().isEmpty()) {
-                    float e = 0;
-                    // This is the mirror case: first is the empty field, so it goes to Rumus and e
-                    // is passed as 0.
-                    float r = Float.parseFloat(second.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.indeksBias(e, r);
+                    } else if(!second.getText().toString().isEmpty()) {
+                        float e = 0;
+                        // This is the mirror case: first is the empty field, so it goes to Rumus and e
+                        // is passed as 0.
+                        float r = Float.parseFloat(second.getText().toString());
 
-                    Rumus rumus = new Rumus(first);
-                    rumus.indeksBias(e, r);
+                        Rumus rumus = new Rumus(first);
+                        rumus.indeksBias(e, r);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.duaNilai();
                 }
             }
         });

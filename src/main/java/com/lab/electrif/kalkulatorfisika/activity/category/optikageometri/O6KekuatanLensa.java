@@ -49,28 +49,33 @@ public class O6KekuatanLensa extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Both fields empty and both fields filled give the same two-value prompt. Any
-                // other state means exactly one field holds text.
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty()) {
-                    message.duaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                    message.duaNilai();
-                } else if(!first.getText().toString().isEmpty()) {
-                    float p = Float.parseFloat(first.getText().toString());
-                    // The 0 marks the unknown focal length. Rumus is built on second, the empty
-                    // field.
-                    float f = 0;
+                try {
+                    // Both fields empty and both fields filled give the same two-value prompt. Any
+                    // other state means exactly one field holds text.
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty()) {
+                        message.duaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                        message.duaNilai();
+                    } else if(!first.getText().toString().isEmpty()) {
+                        float p = Float.parseFloat(first.getText().toString());
+                        // The 0 marks the unknown focal length. Rumus is built on second, the empty
+                        // field.
+                        float f = 0;
 
-                    Rumus rumus = new Rumus(second);
-                    rumus.kekuatanLensa(p, f);
-                } else if(!second.getText().toString().isEmpty()) {
-                    // This is the mirror case: first is empty, so p is passed as 0 and first goes
-                    // to Rumus.
-                    float p = 0;
-                    float f = Float.parseFloat(second.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.kekuatanLensa(p, f);
+                    } else if(!second.getText().toString().isEmpty()) {
+                        // This is the mirror case: first is empty, so p is passed as 0 and first goes
+                        // to Rumus.
+                        float p = 0;
+                        float f = Float.parseFloat(second.getText().toString());
 
-                    Rumus rumus = new Rumus(first);
-                    rumus.kekuatanLensa(p, f);
+                        Rumus rumus = new Rumus(first);
+                        rumus.kekuatanLensa(p, f);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.duaNilai();
                 }
             }
         });

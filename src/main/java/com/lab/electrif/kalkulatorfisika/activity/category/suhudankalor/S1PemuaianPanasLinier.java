@@ -51,64 +51,69 @@ public class S1PemuaianPanasLinier extends AppCompatActivity {
             btnCalculate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // The first twelve branches turn away every fill pattern except exactly three
-                    // filled: none, all four, each single field and each of the six pairs all show
-                    // the same message. Only once these fail can the later checks test three
-                    // fields and treat the fourth as empty.
-                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                    try {
+                        // The first twelve branches turn away every fill pattern except exactly three
+                        // filled: none, all four, each single field and each of the six pairs all show
+                        // the same message. Only once these fail can the later checks test three
+                        // fields and treat the fourth as empty.
+                        if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                            message.empatNilai();
+                        } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                            message.empatNilai();
+                        } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                            message.empatNilai();
+                        } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                            message.empatNilai();
+                        } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                            message.empatNilai();
+                        } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                            message.empatNilai();
+                        } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                            message.empatNilai();
+                        } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                            message.empatNilai();
+                        } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                            message.empatNilai();
+                        } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                            message.empatNilai();
+                        }  else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                            message.empatNilai();
+                        } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                            message.empatNilai();
+                        } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                            // Text that is not a number makes parseFloat throw NumberFormatException,
+                            // which the catch at the end of this handler turns into the message.
+                            float nilai1 = Float.parseFloat((first.getText().toString()));
+                            float nilai2 = Float.parseFloat((second.getText().toString()));
+                            float nilai3 = Float.parseFloat((third.getText().toString()));
+                            float nilai4 = 0;
+                            Rumus rumus = new Rumus(fourth);
+                            rumus.muaiPanasLinear(nilai1, nilai2, nilai3, nilai4);
+                        } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                            float nilai1 = Float.parseFloat((first.getText().toString()));
+                            float nilai3 = Float.parseFloat((third.getText().toString()));
+                            float nilai4 = Float.parseFloat((fourth.getText().toString()));
+                            float nilai2 = 0;
+                            Rumus rumus = new Rumus(second);
+                            rumus.muaiPanasLinear(nilai1, nilai2, nilai3, nilai4);
+                        } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                            float nilai2 = Float.parseFloat((second.getText().toString()));
+                            float nilai3 = Float.parseFloat((third.getText().toString()));
+                            float nilai1 = 0;
+                            float nilai4 = Float.parseFloat((fourth.getText().toString()));
+                            Rumus rumus = new Rumus(first);
+                            rumus.muaiPanasLinear(nilai1, nilai2, nilai3, nilai4);
+                        } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                            float nilai2 = Float.parseFloat((second.getText().toString()));
+                            float nilai1 = Float.parseFloat((first.getText().toString()));
+                            float nilai3 = 0;
+                            float nilai4 = Float.parseFloat((fourth.getText().toString()));
+                            Rumus rumus = new Rumus(third);
+                            rumus.muaiPanasLinear(nilai1, nilai2, nilai3, nilai4);
+                        }
+                    } catch (NumberFormatException e) {
+                        // A field holding text that is not a number, such as a lone "." or "-".
                         message.empatNilai();
-                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        message.empatNilai();
-                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                        message.empatNilai();
-                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                        message.empatNilai();
-                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                        message.empatNilai();
-                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        message.empatNilai();
-                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                        message.empatNilai();
-                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                        message.empatNilai();
-                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        message.empatNilai();
-                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                        message.empatNilai();
-                    }  else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        message.empatNilai();
-                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        message.empatNilai();
-                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        // Text that is not a number makes parseFloat throw NumberFormatException,
-                        // and nothing in this handler catches it.
-                        float nilai1 = Float.parseFloat((first.getText().toString()));
-                        float nilai2 = Float.parseFloat((second.getText().toString()));
-                        float nilai3 = Float.parseFloat((third.getText().toString()));
-                        float nilai4 = 0;
-                        Rumus rumus = new Rumus(fourth);
-                        rumus.muaiPanasLinear(nilai1, nilai2, nilai3, nilai4);
-                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        float nilai1 = Float.parseFloat((first.getText().toString()));
-                        float nilai3 = Float.parseFloat((third.getText().toString()));
-                        float nilai4 = Float.parseFloat((fourth.getText().toString()));
-                        float nilai2 = 0;
-                        Rumus rumus = new Rumus(second);
-                        rumus.muaiPanasLinear(nilai1, nilai2, nilai3, nilai4);
-                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        float nilai2 = Float.parseFloat((second.getText().toString()));
-                        float nilai3 = Float.parseFloat((third.getText().toString()));
-                        float nilai1 = 0;
-                        float nilai4 = Float.parseFloat((fourth.getText().toString()));
-                        Rumus rumus = new Rumus(first);
-                        rumus.muaiPanasLinear(nilai1, nilai2, nilai3, nilai4);
-                    } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        float nilai2 = Float.parseFloat((second.getText().toString()));
-                        float nilai1 = Float.parseFloat((first.getText().toString()));
-                        float nilai3 = 0;
-                        float nilai4 = Float.parseFloat((fourth.getText().toString()));
-                        Rumus rumus = new Rumus(third);
-                        rumus.muaiPanasLinear(nilai1, nilai2, nilai3, nilai4);
                     }
                 }
             });

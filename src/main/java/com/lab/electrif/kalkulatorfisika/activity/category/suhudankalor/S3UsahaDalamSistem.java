@@ -45,38 +45,43 @@ public class S3UsahaDalamSistem extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // None filled, all three filled or a single filled field all show the same prompt.
-                // Once these five checks are passed exactly two fields hold text, so each later
-                // branch tests two fields and treats the third as empty.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                try {
+                    // None filled, all three filled or a single filled field all show the same prompt.
+                    // Once these five checks are passed exactly two fields hold text, so each later
+                    // branch tests two fields and treats the third as empty.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                        float nilai1 = Float.parseFloat((first.getText().toString()));
+                        float nilai2 = Float.parseFloat((second.getText().toString()));
+                        float nilai3 = 0;
+                        Rumus rumus = new Rumus(third);
+                        rumus.usahaDalamSistem(nilai1, nilai2, nilai3);
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float nilai1 = Float.parseFloat((first.getText().toString()));
+                        float nilai3 = Float.parseFloat((third.getText().toString()));
+                        float nilai2 = 0;
+                        Rumus rumus = new Rumus(second);
+                        rumus.usahaDalamSistem(nilai1, nilai2, nilai3);
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float nilai2 = Float.parseFloat((second.getText().toString()));
+                        float nilai3 = Float.parseFloat((third.getText().toString()));
+                        float nilai1 = 0;
+                        // first is the unknown here, so it is the target and nilai1 is 0.
+                        Rumus rumus = new Rumus(first);
+                        rumus.usahaDalamSistem(nilai1, nilai2, nilai3);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                    float nilai1 = Float.parseFloat((first.getText().toString()));
-                    float nilai2 = Float.parseFloat((second.getText().toString()));
-                    float nilai3 = 0;
-                    Rumus rumus = new Rumus(third);
-                    rumus.usahaDalamSistem(nilai1, nilai2, nilai3);
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float nilai1 = Float.parseFloat((first.getText().toString()));
-                    float nilai3 = Float.parseFloat((third.getText().toString()));
-                    float nilai2 = 0;
-                    Rumus rumus = new Rumus(second);
-                    rumus.usahaDalamSistem(nilai1, nilai2, nilai3);
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float nilai2 = Float.parseFloat((second.getText().toString()));
-                    float nilai3 = Float.parseFloat((third.getText().toString()));
-                    float nilai1 = 0;
-                    // first is the unknown here, so it is the target and nilai1 is 0.
-                    Rumus rumus = new Rumus(first);
-                    rumus.usahaDalamSistem(nilai1, nilai2, nilai3);
                 }
             }
         });

@@ -47,25 +47,30 @@ public class S4EnergiKinetik extends AppCompatActivity {
             btnCalculate.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    // Both empty or both filled give the same prompt, so the later branches see
-                    // exactly one filled field.
-                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()) {
+                    try {
+                        // Both empty or both filled give the same prompt, so the later branches see
+                        // exactly one filled field.
+                        if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()) {
+                            message.duaNilai();
+                        } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                            message.duaNilai();
+                        } else if (!first.getText().toString().isEmpty()) {
+                            // second is the target and gets 0 as its argument. Text that is not a
+                            // number makes parseFloat throw NumberFormatException.
+                            float nilai1 = Float.parseFloat((first.getText().toString()));
+                            float nilai2 = 0;
+                            Rumus rumus = new Rumus(second);
+                            rumus.energiKinetikTermal(nilai1, nilai2);
+                        } else if (!second.getText().toString().isEmpty()) {
+                            // first is the target here and gets 0 as its argument.
+                            float nilai1 = 0;
+                            float nilai2 = Float.parseFloat((second.getText().toString()));
+                            Rumus rumus = new Rumus(first);
+                            rumus.energiKinetikTermal(nilai1, nilai2);
+                        }
+                    } catch (NumberFormatException e) {
+                        // A field holding text that is not a number, such as a lone "." or "-".
                         message.duaNilai();
-                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                        message.duaNilai();
-                    } else if (!first.getText().toString().isEmpty()) {
-                        // second is the target and gets 0 as its argument. Text that is not a
-                        // number makes parseFloat throw NumberFormatException.
-                        float nilai1 = Float.parseFloat((first.getText().toString()));
-                        float nilai2 = 0;
-                        Rumus rumus = new Rumus(second);
-                        rumus.energiKinetikTermal(nilai1, nilai2);
-                    } else if (!second.getText().toString().isEmpty()) {
-                        // first is the target here and gets 0 as its argument.
-                        float nilai1 = 0;
-                        float nilai2 = Float.parseFloat((second.getText().toString()));
-                        Rumus rumus = new Rumus(first);
-                        rumus.energiKinetikTermal(nilai1, nilai2);
                     }
                 }
             });

@@ -44,28 +44,33 @@ public class S4EnergiKinetikKalor extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Exactly one field must be filled; the empty one receives the result.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()) {
-                    message.duaNilai();
-                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    // Two filled fields are rejected with the same message as two empty ones. A
-                    // result left in a field must be cleared before solving again.
-                    message.duaNilai();
-                }
-                else if (!first.getText().toString().isEmpty()){
-                        // Float.parseFloat throws NumberFormatException for text that is not a
-                        // float literal, such as "-" or ".". This listener does not catch it.
-                        float nilai1 = Float.parseFloat(first.getText().toString());
-                        float nilai2 = 0;
-                        // The unknown is passed as 0, and Rumus is built on the empty field. The
-                        // field given to the constructor must be the one whose argument is zeroed.
-                        Rumus rumus = new Rumus(second);
+                try {
+                    // Exactly one field must be filled; the empty one receives the result.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()) {
+                        message.duaNilai();
+                    }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        // Two filled fields are rejected with the same message as two empty ones. A
+                        // result left in a field must be cleared before solving again.
+                        message.duaNilai();
+                    }
+                    else if (!first.getText().toString().isEmpty()){
+                            // Float.parseFloat throws NumberFormatException for text that is not a
+                            // float literal, such as "-" or ".". The catch below shows the message.
+                            float nilai1 = Float.parseFloat(first.getText().toString());
+                            float nilai2 = 0;
+                            // The unknown is passed as 0, and Rumus is built on the empty field. The
+                            // field given to the constructor must be the one whose argument is zeroed.
+                            Rumus rumus = new Rumus(second);
+                            rumus.energiKinetikTermal(nilai1,nilai2);
+                    }else if(!second.getText().toString().isEmpty()){
+                        float nilai1 = 0;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        Rumus rumus = new Rumus(first);
                         rumus.energiKinetikTermal(nilai1,nilai2);
-                }else if(!second.getText().toString().isEmpty()){
-                    float nilai1 = 0;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.energiKinetikTermal(nilai1,nilai2);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.duaNilai();
                 }
             }
         });

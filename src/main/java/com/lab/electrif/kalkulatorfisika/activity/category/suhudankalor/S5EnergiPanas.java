@@ -45,67 +45,72 @@ public class S5EnergiPanas extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Exactly three fields must be filled; the empty one receives the result.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    // The guard branches reject every case with zero, one, two or four filled
-                    // fields: 1 + 1 + 4 + 6 = 12 branches. Anything that gets past them has
-                    // exactly one empty field.
+                try {
+                    // Exactly three fields must be filled; the empty one receives the result.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        // The guard branches reject every case with zero, one, two or four filled
+                        // fields: 1 + 1 + 4 + 6 = 12 branches. Anything that gets past them has
+                        // exactly one empty field.
+                        message.empatNilai();
+                    }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        // All four filled is rejected like all empty. A previous result must be
+                        // cleared before solving for a different field.
+                        message.empatNilai();
+                    }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        // Arguments always go to energiThermal in field order, first to fourth.
+                        // Between branches, only the zeroed slot and the field handed to Rumus change.
+                        // Those two must always refer to the same field.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = 0;
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.energiThermal(nilai1,nilai2,nilai3,nilai4);
+                    }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.energiThermal(nilai1,nilai2,nilai3,nilai4);
+                    }else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        float nilai1 = 0;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.energiThermal(nilai1,nilai2,nilai3,nilai4);
+                    }else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = 0;
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.energiThermal(nilai1,nilai2,nilai3,nilai4);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    // All four filled is rejected like all empty. A previous result must be
-                    // cleared before solving for a different field.
-                    message.empatNilai();
-                }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    // Arguments always go to energiThermal in field order, first to fourth.
-                    // Between branches, only the zeroed slot and the field handed to Rumus change.
-                    // Those two must always refer to the same field.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = 0;
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.energiThermal(nilai1,nilai2,nilai3,nilai4);
-                }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.energiThermal(nilai1,nilai2,nilai3,nilai4);
-                }else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    float nilai1 = 0;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.energiThermal(nilai1,nilai2,nilai3,nilai4);
-                }else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = 0;
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(third);
-                    rumus.energiThermal(nilai1,nilai2,nilai3,nilai4);
                 }
             }
         });

@@ -56,128 +56,131 @@ public class S6HukumGasIdeal extends AppCompatActivity {
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                try {
+                    // The chain covers all sixteen filled/empty patterns. Every pattern except exactly
+                    // three filled shows the same empatNilai message: none, all four, any single field
+                    // and each of the six pairs. Only the last four branches compute.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    }
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()&&!fourth.getText().toString().isEmpty()) {
+                        // With all four filled there is no unknown left, so this is rejected like the
+                        // other cases.
+                        message.empatNilai();
+                    }
+                    else if(!first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
+                            third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
 
-                // The chain covers all sixteen filled/empty patterns. Every pattern except exactly
-                // three filled shows the same empatNilai message: none, all four, any single field
-                // and each of the six pairs. Only the last four branches compute.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty()) {
+                    else if (first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
+                            third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+
+                    else if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
+                            !third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+                    else if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
+                            third.getText().toString().isEmpty()&&!fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }
+
+                    else if (!first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
+                            third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    else if (!first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
+                            !third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    else if (!first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
+                            third.getText().toString().isEmpty()&&!fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    else if (first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
+                            !third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    else if (first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
+                            third.getText().toString().isEmpty()&&!fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+                    else if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
+                            !third.getText().toString().isEmpty()&&!fourth.getText().toString().isEmpty())
+                    {
+                        message.empatNilai();
+                    }
+
+                    else if (!first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
+                            !third.getText().toString().isEmpty())
+                    {
+                        // Reached with first, second and third filled. Fourth must be empty, because
+                        // the all-four case was caught above. Rumus is built on fourth, and fourth's
+                        // slot is passed as 0.
+                        float firstValue = Float.parseFloat(first.getText().toString());
+                        float secondValue = Float.parseFloat(second.getText().toString());
+                        float thirdValue = Float.parseFloat(third.getText().toString());
+                        float fourthValue = 0;
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.hukumGasIdeal(firstValue,secondValue,thirdValue,fourthValue);
+                    }
+
+                    else if(!first.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()&&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        // Here second is the empty field. Arguments keep the first, second, third,
+                        // fourth order whichever is unknown. For example, "2", "", "3", "4" calls
+                        // hukumGasIdeal(2, 0, 3, 4) with Rumus on second.
+                        float firstValue =Float.parseFloat(first.getText().toString());
+                        float thirdValue =Float.parseFloat(third.getText().toString());
+                        float fourthValue =Float.parseFloat(fourth.getText().toString());
+                        float secondValue = 0;
+                        Rumus rumus = new Rumus(second);
+                        rumus.hukumGasIdeal(firstValue,secondValue,thirdValue,fourthValue);
+                    }
+
+                    else if (!second.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()&&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        // Here first is empty. Its 0 still goes in the first argument position, not
+                        // last.
+                        float secondValue = Float.parseFloat(second.getText().toString());
+                        float thirdValue  = Float.parseFloat(third.getText().toString());
+                        float firstValue  =0;
+                        float fourthValue =Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.hukumGasIdeal(firstValue,secondValue,thirdValue,fourthValue);
+                    }
+                    else if(!second.getText().toString().isEmpty()&&!first.getText().toString().isEmpty()&&
+                            !fourth.getText().toString().isEmpty())
+                    {
+                        // Third empty is the last pattern left, so the chain needs no final else.
+                        // Reordering branches above this one would change which field is taken as
+                        // unknown.
+                        float secondValue = Float.parseFloat(second.getText().toString());
+                        float firstValue  = Float.parseFloat(first.getText().toString());
+                        float thirdValue  =0;
+                        float fourthValue = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.hukumGasIdeal(firstValue,secondValue,thirdValue,fourthValue);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
                 }
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()&&!fourth.getText().toString().isEmpty()) {
-                    // With all four filled there is no unknown left, so this is rejected like the
-                    // other cases.
-                    message.empatNilai();
-                }
-                else if(!first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
-                        third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-
-                else if (first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
-                        third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-
-                else if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
-                        !third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-                else if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
-                        third.getText().toString().isEmpty()&&!fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }
-
-                else if (!first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
-                        third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                else if (!first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
-                        !third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                else if (!first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
-                        third.getText().toString().isEmpty()&&!fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                else if (first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
-                        !third.getText().toString().isEmpty()&&fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                else if (first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
-                        third.getText().toString().isEmpty()&&!fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-                else if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
-                        !third.getText().toString().isEmpty()&&!fourth.getText().toString().isEmpty())
-                {
-                    message.empatNilai();
-                }
-
-                else if (!first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
-                        !third.getText().toString().isEmpty())
-                {
-                    // Reached with first, second and third filled. Fourth must be empty, because
-                    // the all-four case was caught above. Rumus is built on fourth, and fourth's
-                    // slot is passed as 0.
-                    float firstValue = Float.parseFloat(first.getText().toString());
-                    float secondValue = Float.parseFloat(second.getText().toString());
-                    float thirdValue = Float.parseFloat(third.getText().toString());
-                    float fourthValue = 0;
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.hukumGasIdeal(firstValue,secondValue,thirdValue,fourthValue);
-                }
-
-                else if(!first.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()&&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    // Here second is the empty field. Arguments keep the first, second, third,
-                    // fourth order whichever is unknown. For example, "2", "", "3", "4" calls
-                    // hukumGasIdeal(2, 0, 3, 4) with Rumus on second.
-                    float firstValue =Float.parseFloat(first.getText().toString());
-                    float thirdValue =Float.parseFloat(third.getText().toString());
-                    float fourthValue =Float.parseFloat(fourth.getText().toString());
-                    float secondValue = 0;
-                    Rumus rumus = new Rumus(second);
-                    rumus.hukumGasIdeal(firstValue,secondValue,thirdValue,fourthValue);
-                }
-
-                else if (!second.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()&&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    // Here first is empty. Its 0 still goes in the first argument position, not
-                    // last.
-                    float secondValue = Float.parseFloat(second.getText().toString());
-                    float thirdValue  = Float.parseFloat(third.getText().toString());
-                    float firstValue  =0;
-                    float fourthValue =Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.hukumGasIdeal(firstValue,secondValue,thirdValue,fourthValue);
-                }
-                else if(!second.getText().toString().isEmpty()&&!first.getText().toString().isEmpty()&&
-                        !fourth.getText().toString().isEmpty())
-                {
-                    // Third empty is the last pattern left, so the chain needs no final else.
-                    // Reordering branches above this one would change which field is taken as
-                    // unknown.
-                    float secondValue = Float.parseFloat(second.getText().toString());
-                    float firstValue  = Float.parseFloat(first.getText().toString());
-                    float thirdValue  =0;
-                    float fourthValue = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(third);
-                    rumus.hukumGasIdeal(firstValue,secondValue,thirdValue,fourthValue);
-                }
-
             }
         });
         btnClear.setOnClickListener(new View.OnClickListener() {

@@ -47,61 +47,65 @@ public class U1Usaha extends AppCompatActivity {
         third = (AppCompatEditText) findViewById(R.id.third);
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                try {
+                    // Covers all eight filled/empty patterns. None filled, all three filled or a
+                    // single field shows tigaNilai. Each of the three pairs computes its missing
+                    // field.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    }
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    }
+                    else if(!first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
 
-                // Covers all eight filled/empty patterns. None filled, all three filled or a
-                // single field shows tigaNilai. Each of the three pairs computes its missing
-                // field.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()) {
+                    else if (first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+
+                    else if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
+                            !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    }
+
+                    else if (!first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()) {
+                        // First and second are filled. Third is empty because the all-three case was
+                        // caught earlier, so Rumus is built on third and its slot is passed as 0.
+                        float firstValue = Float.parseFloat(first.getText().toString());
+                        float secondValue = Float.parseFloat(second.getText().toString());
+                        float thirdValue = 0;
+                        Rumus rumus = new Rumus(third);
+                        rumus.usaha(firstValue,secondValue,thirdValue);
+                    }
+
+                    else if(!first.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()) {
+                        // Arguments keep the first, second, third order whichever is unknown. For
+                        // example, "10", "", "2" calls usaha(10, 0, 2) with Rumus on second.
+                        float firstValue =Float.parseFloat(first.getText().toString());
+                        float thirdValue =Float.parseFloat(third.getText().toString());
+                        float secondValue = 0;
+                        Rumus rumus = new Rumus(second);
+                        rumus.usaha(firstValue,secondValue,thirdValue);
+                    }
+
+                    else if (!second.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()) {
+                        // This is the only pattern left, so no final else is needed. Moving this
+                        // branch above the others would send a different pair here.
+                        float secondValue = Float.parseFloat(second.getText().toString());
+                        float thirdValue  = Float.parseFloat(third.getText().toString());
+                        float firstValue  = 0;
+                        Rumus rumus = new Rumus(first);
+                        rumus.usaha(firstValue,secondValue,thirdValue);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                }
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                }
-                else if(!first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-
-                else if (first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-
-                else if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
-                        !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                }
-
-                else if (!first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()) {
-                    // First and second are filled. Third is empty because the all-three case was
-                    // caught earlier, so Rumus is built on third and its slot is passed as 0.
-                    float firstValue = Float.parseFloat(first.getText().toString());
-                    float secondValue = Float.parseFloat(second.getText().toString());
-                    float thirdValue = 0;
-                    Rumus rumus = new Rumus(third);
-                    rumus.usaha(firstValue,secondValue,thirdValue);
-                }
-
-                else if(!first.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()) {
-                    // Arguments keep the first, second, third order whichever is unknown. For
-                    // example, "10", "", "2" calls usaha(10, 0, 2) with Rumus on second.
-                    float firstValue =Float.parseFloat(first.getText().toString());
-                    float thirdValue =Float.parseFloat(third.getText().toString());
-                    float secondValue = 0;
-                    Rumus rumus = new Rumus(second);
-                    rumus.usaha(firstValue,secondValue,thirdValue);
-                }
-
-                else if (!second.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()) {
-                    // This is the only pattern left, so no final else is needed. Moving this
-                    // branch above the others would send a different pair here.
-                    float secondValue = Float.parseFloat(second.getText().toString());
-                    float thirdValue  = Float.parseFloat(third.getText().toString());
-                    float firstValue  = 0;
-                    Rumus rumus = new Rumus(first);
-                    rumus.usaha(firstValue,secondValue,thirdValue);
                 }
             }
         });

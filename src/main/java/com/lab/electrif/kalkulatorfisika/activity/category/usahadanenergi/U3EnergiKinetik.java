@@ -47,60 +47,64 @@ public class U3EnergiKinetik extends AppCompatActivity {
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {
+                try {
+                    // The eight filled/empty patterns are all handled. Empty, full or single-field
+                    // input shows tigaNilai. Each pair of filled fields computes the remaining one.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    }
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    }
+                    else if(!first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
 
-                // The eight filled/empty patterns are all handled. Empty, full or single-field
-                // input shows tigaNilai. Each pair of filled fields computes the remaining one.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()) {
+                    else if (first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+
+                    else if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
+                            !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    }
+
+                    else if (!first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()) {
+                        // Third must be empty here, because the all-three case was caught above. Rumus
+                        // targets third and gets 0 in that slot.
+                        float firstValue = Float.parseFloat(first.getText().toString());
+                        float secondValue = Float.parseFloat(second.getText().toString());
+                        float thirdValue = 0;
+                        Rumus rumus = new Rumus(third);
+                        rumus.energiKinetik(firstValue,secondValue,thirdValue);
+                    }
+
+                    else if(!first.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()) {
+                        // Second is empty. The argument order never changes. For example, "4", "", "8"
+                        // calls energiKinetik(4, 0, 8) with Rumus built on second.
+                        float firstValue =Float.parseFloat(first.getText().toString());
+                        float thirdValue =Float.parseFloat(third.getText().toString());
+                        float secondValue = 0;
+                        Rumus rumus = new Rumus(second);
+                        rumus.energiKinetik(firstValue,secondValue,thirdValue);
+                    }
+
+                    else if (!second.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()) {
+                        // Last remaining pattern, so the chain ends without an else. The earlier
+                        // branches must stay above it to keep first as the unknown here.
+                        float secondValue = Float.parseFloat(second.getText().toString());
+                        float thirdValue  = Float.parseFloat(third.getText().toString());
+                        float firstValue  = 0;
+                        Rumus rumus = new Rumus(first);
+                        rumus.energiKinetik(firstValue,secondValue,thirdValue);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                }
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                }
-                else if(!first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-
-                else if (first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()&&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-
-                else if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()&&
-                        !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                }
-
-                else if (!first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()) {
-                    // Third must be empty here, because the all-three case was caught above. Rumus
-                    // targets third and gets 0 in that slot.
-                    float firstValue = Float.parseFloat(first.getText().toString());
-                    float secondValue = Float.parseFloat(second.getText().toString());
-                    float thirdValue = 0;
-                    Rumus rumus = new Rumus(third);
-                    rumus.energiKinetik(firstValue,secondValue,thirdValue);
-                }
-
-                else if(!first.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()) {
-                    // Second is empty. The argument order never changes. For example, "4", "", "8"
-                    // calls energiKinetik(4, 0, 8) with Rumus built on second.
-                    float firstValue =Float.parseFloat(first.getText().toString());
-                    float thirdValue =Float.parseFloat(third.getText().toString());
-                    float secondValue = 0;
-                    Rumus rumus = new Rumus(second);
-                    rumus.energiKinetik(firstValue,secondValue,thirdValue);
-                }
-
-                else if (!second.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()) {
-                    // Last remaining pattern, so the chain ends without an else. The earlier
-                    // branches must stay above it to keep first as the unknown here.
-                    float secondValue = Float.parseFloat(second.getText().toString());
-                    float thirdValue  = Float.parseFloat(third.getText().toString());
-                    float firstValue  = 0;
-                    Rumus rumus = new Rumus(first);
-                    rumus.energiKinetik(firstValue,secondValue,thirdValue);
                 }
             }
         });

@@ -50,85 +50,88 @@ public class U4EnergiPotensial extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The first twelve branches reject every count of filled fields except three. No
-                // fields, all four, any single field and each of the six pairs all show the same
-                // message.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                try {
+                    // The first twelve branches reject every count of filled fields except three. No
+                    // fields, all four, any single field and each of the six pairs all show the same
+                    // message.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        // This all-four check must stay ahead of the three-field branches below. Those
+                        // test only three fields each, so they would also match when all four are
+                        // filled.
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+
+            } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float m, h, g, v;
+                        // v would come from the fourth field, which is empty on this branch.
+                        v = 0;
+                        m = Float.parseFloat(first.getText().toString());
+                        g = Float.parseFloat(second.getText().toString());
+                        h = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.energiPotensial(m, g, h, v);
+
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        float m, h, g, v;
+                        g = 0;
+                        m = Float.parseFloat(first.getText().toString());
+                        h = Float.parseFloat(third.getText().toString());
+                        v = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.energiPotensial(m, g, h, v);
+
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        float g, h, m, v;
+                        m = 0;
+                        g = Float.parseFloat(second.getText().toString());
+                        h = Float.parseFloat(third.getText().toString());
+                        v = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.energiPotensial(m, g, h, v);
+
+                    } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        float g, h, m, v;
+                        h = 0;
+                        g = Float.parseFloat(second.getText().toString());
+                        m = Float.parseFloat(first.getText().toString());
+                        v = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.energiPotensial(m, g, h, v);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    // This all-four check must stay ahead of the three-field branches below. Those
-                    // test only three fields each, so they would also match when all four are
-                    // filled.
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-
-        } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float m, h, g, v;
-                    // v would come from the fourth field, which is empty on this branch.
-                    v = 0;
-                    m = Float.parseFloat(first.getText().toString());
-                    g = Float.parseFloat(second.getText().toString());
-                    h = Float.parseFloat(third.getText().toString());
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.energiPotensial(m, g, h, v);
-
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    float m, h, g, v;
-                    g = 0;
-                    m = Float.parseFloat(first.getText().toString());
-                    h = Float.parseFloat(third.getText().toString());
-                    v = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.energiPotensial(m, g, h, v);
-
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    float g, h, m, v;
-                    m = 0;
-                    g = Float.parseFloat(second.getText().toString());
-                    h = Float.parseFloat(third.getText().toString());
-                    v = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.energiPotensial(m, g, h, v);
-
-                } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    float g, h, m, v;
-                    h = 0;
-                    g = Float.parseFloat(second.getText().toString());
-                    m = Float.parseFloat(first.getText().toString());
-                    v = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(third);
-                    rumus.energiPotensial(m, g, h, v);
                 }
-
-
             }
         });
 

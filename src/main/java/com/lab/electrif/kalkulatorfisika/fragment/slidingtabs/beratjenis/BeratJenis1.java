@@ -48,80 +48,85 @@ public class BeratJenis1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Exactly three fields must be filled; the empty one receives the result
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty()) {
-                    // These twelve branches reject every other count of filled fields: none, all
-                    // four, each single field and each of the six pairs. The branches below test
-                    // only three fields each. They are correct only because this chain has already
-                    // excluded the all-filled case and every case with fewer than three.
+                try {
+                    // Exactly three fields must be filled; the empty one receives the result
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty()) {
+                        // These twelve branches reject every other count of filled fields: none, all
+                        // four, each single field and each of the six pairs. The branches below test
+                        // only three fields each. They are correct only because this chain has already
+                        // excluded the all-filled case and every case with fewer than three.
+                        message.empatNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        // Non-numeric text such as "." or "-" makes Float.parseFloat throw
+                        // NumberFormatException, which the catch below turns into the message.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        // 0 is only a placeholder for the unknown. Arguments always go in field order
+                        // (first, second, third, fourth), whichever field is missing. The Rumus is
+                        // built on the empty field so the result lands there.
+                        float nilai4 = 0;
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.beratJenis1(nilai1, nilai2, nilai3, nilai4);
+                    } else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.beratJenis1(nilai1, nilai2, nilai3, nilai4);
+                    } else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        float nilai1 = 0;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.beratJenis1(nilai1, nilai2, nilai3, nilai4);
+                    } else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = 0;
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.beratJenis1(nilai1, nilai2, nilai3, nilai4);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    // Non-numeric text such as "." or "-" makes Float.parseFloat throw
-                    // NumberFormatException. Nothing here catches it.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    // 0 is only a placeholder for the unknown. Arguments always go in field order
-                    // (first, second, third, fourth), whichever field is missing. The Rumus is
-                    // built on the empty field so the result lands there.
-                    float nilai4 = 0;
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.beratJenis1(nilai1, nilai2, nilai3, nilai4);
-                } else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.beratJenis1(nilai1, nilai2, nilai3, nilai4);
-                } else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    float nilai1 = 0;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.beratJenis1(nilai1, nilai2, nilai3, nilai4);
-                } else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = 0;
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(third);
-                    rumus.beratJenis1(nilai1, nilai2, nilai3, nilai4);
                 }
             }
         });

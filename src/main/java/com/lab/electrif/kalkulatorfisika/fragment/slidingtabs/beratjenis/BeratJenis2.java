@@ -47,40 +47,45 @@ public class BeratJenis2 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Exactly two fields must be filled; the empty one receives the result
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    // These five branches reject none filled, all filled and each single field.
-                    // The two-field tests below depend on them having run first.
+                try {
+                    // Exactly two fields must be filled; the empty one receives the result
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        // These five branches reject none filled, all filled and each single field.
+                        // The two-field tests below depend on them having run first.
+                        message.tigaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        // 0 marks the unknown. Arguments stay in field order (first, second, third),
+                        // and the result goes into the field passed to Rumus.
+                        float nilai3 = 0;
+                        Rumus rumus = new Rumus(third);
+                        rumus.beratJenis2(nilai1, nilai2, nilai3);
+                    } else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.beratJenis2(nilai1, nilai2, nilai3);
+                    } else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float nilai1 = 0;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.beratJenis2(nilai1, nilai2, nilai3);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    // 0 marks the unknown. Arguments stay in field order (first, second, third),
-                    // and the result goes into the field passed to Rumus.
-                    float nilai3 = 0;
-                    Rumus rumus = new Rumus(third);
-                    rumus.beratJenis2(nilai1, nilai2, nilai3);
-                } else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.beratJenis2(nilai1, nilai2, nilai3);
-                } else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float nilai1 = 0;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.beratJenis2(nilai1, nilai2, nilai3);
                 }
             }
         });

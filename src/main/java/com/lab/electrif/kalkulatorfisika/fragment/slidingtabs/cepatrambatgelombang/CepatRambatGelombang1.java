@@ -46,58 +46,62 @@ public class CepatRambatGelombang1 extends Fragment {
 
             @Override
             public void onClick(View view) {
-                // Exactly two fields must be filled. These first five branches catch every other
-                // case (none, all three, or just one) and only show message.tigaNilai(), so the
-                // branches below run with exactly one field empty.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                try {
+                    // Exactly two fields must be filled. These first five branches catch every other
+                    // case (none, all three, or just one) and only show message.tigaNilai(), so the
+                    // branches below run with exactly one field empty.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                        float first1, second1, third1;
+
+                        // Filled fields must hold text Float.parseFloat accepts; a
+                        // NumberFormatException is caught at the end of this handler.
+                        first1 = Float.parseFloat(first.getText().toString());
+                        second1 = Float.parseFloat(second.getText().toString());
+                        // third is the unknown here, so its slot gets 0 and the empty third field is
+                        // the one passed to Rumus.
+                        third1 = 0;
+
+                        Rumus rumus = new Rumus(third);
+                        rumus.cepatRambatGel1(first1, second1, third1);
+
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float first1, second1, third1;
+
+                        first1 = Float.parseFloat(first.getText().toString());
+                        // Same pattern with second as the unknown: 0 in its slot, and the second field
+                        // goes to Rumus.
+                        second1 = 0;
+                        third1 = Float.parseFloat(third.getText().toString());
+
+                        Rumus rumus = new Rumus(second);
+                        rumus.cepatRambatGel1(first1, second1, third1);
+
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float first1, second1, third1;
+
+                        // Same pattern with first as the unknown: 0 in its slot, and the first field
+                        // goes to Rumus.
+                        first1 = 0;
+                        second1 = Float.parseFloat(second.getText().toString());
+                        third1 = Float.parseFloat(third.getText().toString());
+
+                        Rumus rumus = new Rumus(first);
+                        rumus.cepatRambatGel1(first1, second1, third1);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                    float first1, second1, third1;
-
-                    // Filled fields must hold text Float.parseFloat accepts; a
-                    // NumberFormatException is not caught in this handler.
-                    first1 = Float.parseFloat(first.getText().toString());
-                    second1 = Float.parseFloat(second.getText().toString());
-                    // third is the unknown here, so its slot gets 0 and the empty third field is
-                    // the one passed to Rumus.
-                    third1 = 0;
-
-                    Rumus rumus = new Rumus(third);
-                    rumus.cepatRambatGel1(first1, second1, third1);
-
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float first1, second1, third1;
-
-                    first1 = Float.parseFloat(first.getText().toString());
-                    // Same pattern with second as the unknown: 0 in its slot, and the second field
-                    // goes to Rumus.
-                    second1 = 0;
-                    third1 = Float.parseFloat(third.getText().toString());
-
-                    Rumus rumus = new Rumus(second);
-                    rumus.cepatRambatGel1(first1, second1, third1);
-
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float first1, second1, third1;
-
-                    // Same pattern with first as the unknown: 0 in its slot, and the first field
-                    // goes to Rumus.
-                    first1 = 0;
-                    second1 = Float.parseFloat(second.getText().toString());
-                    third1 = Float.parseFloat(third.getText().toString());
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.cepatRambatGel1(first1, second1, third1);
                 }
-
             }
         });
         btnClear.setOnClickListener(new View.OnClickListener() {

@@ -47,58 +47,62 @@ public class CepatRambatGelombang2 extends Fragment {
 
             @Override
             public void onClick(View view) {
-                // Calculation needs exactly two filled fields. The five branches here cover none,
-                // all three and each single field, and all show message.tigaNilai(). Only the
-                // two-filled cases fall through to the branches below.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                try {
+                    // Calculation needs exactly two filled fields. The five branches here cover none,
+                    // all three and each single field, and all show message.tigaNilai(). Only the
+                    // two-filled cases fall through to the branches below.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                        float first1, second1, third1;
+
+                        // Both filled fields must parse as float; a NumberFormatException from
+                        // Float.parseFloat is caught below.
+                        first1 = Float.parseFloat(first.getText().toString());
+                        second1 = Float.parseFloat(second.getText().toString());
+                        // The empty third field is the unknown: it gets 0 in the call and is the field
+                        // given to Rumus.
+                        third1 = 0;
+
+                        Rumus rumus = new Rumus(third);
+                        rumus.cepatRambatGel2(first1, second1, third1);
+
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float first1, second1, third1;
+
+                        first1 = Float.parseFloat(first.getText().toString());
+                        // Here second is the unknown: 0 in its slot, and the second field is given to
+                        // Rumus.
+                        second1 = 0;
+                        third1 = Float.parseFloat(third.getText().toString());
+
+                        Rumus rumus = new Rumus(second);
+                        rumus.cepatRambatGel2(first1, second1, third1);
+
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float first1, second1, third1;
+
+                        // Here first is the unknown: 0 in its slot, and the first field is given to
+                        // Rumus.
+                        first1 = 0;
+                        second1 = Float.parseFloat(second.getText().toString());
+                        third1 = Float.parseFloat(third.getText().toString());
+
+                        Rumus rumus = new Rumus(first);
+                        rumus.cepatRambatGel2(first1, second1, third1);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                    float first1, second1, third1;
-
-                    // Both filled fields must parse as float; a NumberFormatException from
-                    // Float.parseFloat is not caught here.
-                    first1 = Float.parseFloat(first.getText().toString());
-                    second1 = Float.parseFloat(second.getText().toString());
-                    // The empty third field is the unknown: it gets 0 in the call and is the field
-                    // given to Rumus.
-                    third1 = 0;
-
-                    Rumus rumus = new Rumus(third);
-                    rumus.cepatRambatGel2(first1, second1, third1);
-
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float first1, second1, third1;
-
-                    first1 = Float.parseFloat(first.getText().toString());
-                    // Here second is the unknown: 0 in its slot, and the second field is given to
-                    // Rumus.
-                    second1 = 0;
-                    third1 = Float.parseFloat(third.getText().toString());
-
-                    Rumus rumus = new Rumus(second);
-                    rumus.cepatRambatGel2(first1, second1, third1);
-
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float first1, second1, third1;
-
-                    // Here first is the unknown: 0 in its slot, and the first field is given to
-                    // Rumus.
-                    first1 = 0;
-                    second1 = Float.parseFloat(second.getText().toString());
-                    third1 = Float.parseFloat(third.getText().toString());
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.cepatRambatGel2(first1, second1, third1);
                 }
-
             }
         });
         btnClear.setOnClickListener(new View.OnClickListener() {

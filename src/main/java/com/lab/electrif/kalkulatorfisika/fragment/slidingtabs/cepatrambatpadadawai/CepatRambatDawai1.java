@@ -47,56 +47,60 @@ public class CepatRambatDawai1 extends Fragment {
 
             @Override
             public void onClick(View view) {
-                // Only exactly two filled fields may reach the calculation. Empty, all-filled and
-                // single-filled inputs are stopped by these five branches, which just show
-                // message.tigaNilai().
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                try {
+                    // Only exactly two filled fields may reach the calculation. Empty, all-filled and
+                    // single-filled inputs are stopped by these five branches, which just show
+                    // message.tigaNilai().
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                        float first1, second1, third1;
+
+                        // Text in the filled fields must be readable by Float.parseFloat; the catch below
+                        // turns a NumberFormatException into the message.
+                        first1 = Float.parseFloat(first.getText().toString());
+                        second1 = Float.parseFloat(second.getText().toString());
+                        // With third empty, its slot gets 0 and the third field is the one handed to
+                        // Rumus.
+                        third1 = 0;
+
+                        Rumus rumus = new Rumus(third);
+                        rumus.cepatRambatDawai1(first1, second1, third1);
+
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float first1, second1, third1;
+
+                        first1 = Float.parseFloat(first.getText().toString());
+                        // With second empty, its slot gets 0 and the second field is handed to Rumus.
+                        second1 = 0;
+                        third1 = Float.parseFloat(third.getText().toString());
+
+                        Rumus rumus = new Rumus(second);
+                        rumus.cepatRambatDawai1(first1, second1, third1);
+
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float first1, second1, third1;
+
+                        // With first empty, its slot gets 0 and the first field is handed to Rumus.
+                        first1 = 0;
+                        second1 = Float.parseFloat(second.getText().toString());
+                        third1 = Float.parseFloat(third.getText().toString());
+
+                        Rumus rumus = new Rumus(first);
+                        rumus.cepatRambatDawai1(first1, second1, third1);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                    float first1, second1, third1;
-
-                    // Text in the filled fields must be readable by Float.parseFloat; nothing here
-                    // catches NumberFormatException.
-                    first1 = Float.parseFloat(first.getText().toString());
-                    second1 = Float.parseFloat(second.getText().toString());
-                    // With third empty, its slot gets 0 and the third field is the one handed to
-                    // Rumus.
-                    third1 = 0;
-
-                    Rumus rumus = new Rumus(third);
-                    rumus.cepatRambatDawai1(first1, second1, third1);
-
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float first1, second1, third1;
-
-                    first1 = Float.parseFloat(first.getText().toString());
-                    // With second empty, its slot gets 0 and the second field is handed to Rumus.
-                    second1 = 0;
-                    third1 = Float.parseFloat(third.getText().toString());
-
-                    Rumus rumus = new Rumus(second);
-                    rumus.cepatRambatDawai1(first1, second1, third1);
-
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float first1, second1, third1;
-
-                    // With first empty, its slot gets 0 and the first field is handed to Rumus.
-                    first1 = 0;
-                    second1 = Float.parseFloat(second.getText().toString());
-                    third1 = Float.parseFloat(third.getText().toString());
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.cepatRambatDawai1(first1, second1, third1);
                 }
-
             }
         });
         btnClear.setOnClickListener(new View.OnClickListener() {

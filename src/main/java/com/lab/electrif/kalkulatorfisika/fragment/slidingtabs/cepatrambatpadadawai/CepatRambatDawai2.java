@@ -48,79 +48,84 @@ public class CepatRambatDawai2 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Four fields give 16 fill patterns. The twelve message branches below cover none
-                // filled, all four filled, each single field and each of the six pairs, and every
-                // one shows message.empatNilai(). Only the four three-filled patterns get past
-                // them.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                try {
+                    // Four fields give 16 fill patterns. The twelve message branches below cover none
+                    // filled, all four filled, each single field and each of the six pairs, and every
+                    // one shows message.empatNilai(). Only the four three-filled patterns get past
+                    // them.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()) {
+                        // Float.parseFloat throws NumberFormatException for text such as "." or "-",
+                        // which the catch at the end of this listener turns into the message.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        // The one empty field is handed to Rumus, and its slot in the call gets 0.
+                        // Arguments always stay in first, second, third, fourth order, whichever field
+                        // is missing.
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.cepatRambatDawai2(nilai1, nilai2, nilai3, 0);
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()) {
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.cepatRambatDawai2(nilai1, 0, nilai3, nilai4);
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()) {
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.cepatRambatDawai2(0, nilai2, nilai3, nilai4);
+                    } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()) {
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.cepatRambatDawai2(nilai1, nilai2, 0, nilai4);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()) {
-                    // Float.parseFloat throws NumberFormatException for text such as "." or "-",
-                    // and nothing in this listener catches it.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    // The one empty field is handed to Rumus, and its slot in the call gets 0.
-                    // Arguments always stay in first, second, third, fourth order, whichever field
-                    // is missing.
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.cepatRambatDawai2(nilai1, nilai2, nilai3, 0);
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()) {
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.cepatRambatDawai2(nilai1, 0, nilai3, nilai4);
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()) {
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.cepatRambatDawai2(0, nilai2, nilai3, nilai4);
-                } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()) {
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(third);
-                    rumus.cepatRambatDawai2(nilai1, nilai2, 0, nilai4);
                 }
             }
         });

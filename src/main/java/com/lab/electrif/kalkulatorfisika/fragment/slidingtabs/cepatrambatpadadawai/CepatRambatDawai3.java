@@ -48,79 +48,84 @@ public class CepatRambatDawai3 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // With four fields there are 16 fill patterns. The twelve branches that show
-                // message.empatNilai() take none filled, all filled, each single field and each of
-                // the six pairs. That leaves exactly the four three-filled patterns for the
-                // compute branches.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                try {
+                    // With four fields there are 16 fill patterns. The twelve branches that show
+                    // message.empatNilai() take none filled, all filled, each single field and each of
+                    // the six pairs. That leaves exactly the four three-filled patterns for the
+                    // compute branches.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()) {
+                        // Float.parseFloat throws NumberFormatException for text such as "." or "-",
+                        // which the catch at the end of this listener turns into the message.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        // The empty field goes to Rumus, and its argument slot is 0. The other values
+                        // keep first, second, third, fourth positions regardless of which field is
+                        // missing.
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.cepatRambatDawai3(nilai1, nilai2, nilai3, 0);
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()) {
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.cepatRambatDawai3(nilai1, 0, nilai3, nilai4);
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()) {
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.cepatRambatDawai3(0, nilai2, nilai3, nilai4);
+                    } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()) {
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.cepatRambatDawai3(nilai1, nilai2, 0, nilai4);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()) {
-                    // Float.parseFloat throws NumberFormatException for text such as "." or "-",
-                    // and no handler in this listener catches it.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    // The empty field goes to Rumus, and its argument slot is 0. The other values
-                    // keep first, second, third, fourth positions regardless of which field is
-                    // missing.
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.cepatRambatDawai3(nilai1, nilai2, nilai3, 0);
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()) {
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.cepatRambatDawai3(nilai1, 0, nilai3, nilai4);
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()) {
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.cepatRambatDawai3(0, nilai2, nilai3, nilai4);
-                } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()) {
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(third);
-                    rumus.cepatRambatDawai3(nilai1, nilai2, 0, nilai4);
                 }
             }
         });

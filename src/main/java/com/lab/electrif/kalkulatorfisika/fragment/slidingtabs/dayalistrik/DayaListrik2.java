@@ -48,41 +48,46 @@ public class DayaListrik2 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Exactly two fields must be filled; the empty one receives the result.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    // These five branches catch zero, three or one filled field and only show the
-                    // tigaNilai message, so every later branch sees exactly two filled.
+                try {
+                    // Exactly two fields must be filled; the empty one receives the result.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        // These five branches catch zero, three or one filled field and only show the
+                        // tigaNilai message, so every later branch sees exactly two filled.
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                        // isEmpty does not trim, so a field of spaces counts as filled; parseFloat
+                        // throws NumberFormatException on text that is not a number.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        // Arguments keep the order first, second, third; the empty field's slot gets
+                        // 0f and that field is handed to Rumus.
+                        float nilai3 = 0f;
+                        Rumus rumus = new Rumus(third);
+                        rumus.listrikDaya2(nilai1, nilai2, nilai3);
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai2= 0f;
+                        Rumus rumus = new Rumus(second);
+                        rumus.listrikDaya2(nilai1, nilai2, nilai3);
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai1=0f;
+                        Rumus rumus = new Rumus(first);
+                        rumus.listrikDaya2(nilai1, nilai2, nilai3);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                    // isEmpty does not trim, so a field of spaces counts as filled; parseFloat
-                    // throws NumberFormatException on text that is not a number.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    // Arguments keep the order first, second, third; the empty field's slot gets
-                    // 0f and that field is handed to Rumus.
-                    float nilai3 = 0f;
-                    Rumus rumus = new Rumus(third);
-                    rumus.listrikDaya2(nilai1, nilai2, nilai3);
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai2= 0f;
-                    Rumus rumus = new Rumus(second);
-                    rumus.listrikDaya2(nilai1, nilai2, nilai3);
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai1=0f;
-                    Rumus rumus = new Rumus(first);
-                    rumus.listrikDaya2(nilai1, nilai2, nilai3);
                 }
             }
         });

@@ -50,68 +50,71 @@ public class DayaListrik3 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
+                    // The first five branches reject every state except exactly two filled fields.
+                    // Each later branch can therefore test just two fields, knowing the third is
+                    // blank.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
 
-                // The first five branches reject every state except exactly two filled fields.
-                // Each later branch can therefore test just two fields, knowing the third is
-                // blank.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        // The same prompt covers all rejected states: nothing entered, all three
+                        // entered, or only one entered.
+                        message.tigaNilai();
 
-                    // The same prompt covers all rejected states: nothing entered, all three
-                    // entered, or only one entered.
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        message.tigaNilai();
+
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+
+                        message.tigaNilai();
+
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+
+                        message.tigaNilai();
+
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        message.tigaNilai();
+
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+
+                        // Reached only when first and second are filled and third is blank. For
+                        // example, 2 and 5 lead to listrikDaya3(2, 5, 0) with third passed to Rumus.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        // A 0 fills the slot of the value being solved, so the argument order stays
+                        // first, second, third.
+                        float nilai3 = 0;
+
+                        // Rumus is built around whichever field the user left blank.
+                        Rumus rumus = new Rumus(third);
+                        rumus.listrikDaya3(nilai1, nilai2, nilai3);
+
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+
+                        // Second is the blank field here, so it goes to Rumus and its slot is 0.
+                        Rumus rumus = new Rumus(second);
+                        rumus.listrikDaya3(nilai1, nilai2, nilai3);
+
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        float nilai1 = 0;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+
+                        // First is the blank field here, so it goes to Rumus and its slot is 0.
+                        Rumus rumus = new Rumus(first);
+                        rumus.listrikDaya3(nilai1, nilai2, nilai3);
+
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    message.tigaNilai();
-
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-
-                    message.tigaNilai();
-
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-
-                    message.tigaNilai();
-
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    message.tigaNilai();
-
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-
-                    // Reached only when first and second are filled and third is blank. For
-                    // example, 2 and 5 lead to listrikDaya3(2, 5, 0) with third passed to Rumus.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    // A 0 fills the slot of the value being solved, so the argument order stays
-                    // first, second, third.
-                    float nilai3 = 0;
-
-                    // Rumus is built around whichever field the user left blank.
-                    Rumus rumus = new Rumus(third);
-                    rumus.listrikDaya3(nilai1, nilai2, nilai3);
-
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-
-                    // Second is the blank field here, so it goes to Rumus and its slot is 0.
-                    Rumus rumus = new Rumus(second);
-                    rumus.listrikDaya3(nilai1, nilai2, nilai3);
-
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    float nilai1 = 0;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-
-                    // First is the blank field here, so it goes to Rumus and its slot is 0.
-                    Rumus rumus = new Rumus(first);
-                    rumus.listrikDaya3(nilai1, nilai2, nilai3);
-
                 }
-
             }
         });
 

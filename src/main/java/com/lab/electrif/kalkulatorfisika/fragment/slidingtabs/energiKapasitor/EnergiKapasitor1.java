@@ -43,65 +43,69 @@ public class EnergiKapasitor1 extends Fragment{
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
+                    // The first five branches throw out every state except exactly two filled fields.
+                    // The later branches check only two fields, since the third must be blank.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
 
-                // The first five branches throw out every state except exactly two filled fields.
-                // The later branches check only two fields, since the third must be blank.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        // One prompt serves all rejected inputs: all blank, all filled, or only one
+                        // field filled.
+                        message.tigaNilai();
 
-                    // One prompt serves all rejected inputs: all blank, all filled, or only one
-                    // field filled.
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        message.tigaNilai();
+
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+
+                        message.tigaNilai();
+
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+
+                        message.tigaNilai();
+
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        message.tigaNilai();
+
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+
+                        // Reached only with first and second filled and third blank. For example, 4
+                        // and 2 give energiKapasitor1(4, 2, 0) with third handed to Rumus.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        // The unknown's slot gets 0, so energiKapasitor1 always receives its arguments
+                        // in field order.
+                        float nilai3 = 0;
+
+                        // Rumus is given the field the user left blank.
+                        Rumus rumus = new Rumus(third);
+                        rumus.energiKapasitor1(nilai1, nilai2, nilai3);
+
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+
+                        // Second is blank in this branch, so Rumus gets second and its slot is 0.
+                        Rumus rumus = new Rumus(second);
+                        rumus.energiKapasitor1(nilai1, nilai2, nilai3);
+
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        float nilai1 = 0;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+
+                        // First is blank in this branch, so Rumus gets first and its slot is 0.
+                        Rumus rumus = new Rumus(first);
+                        rumus.energiKapasitor1(nilai1, nilai2, nilai3);
+
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    message.tigaNilai();
-
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-
-                    message.tigaNilai();
-
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-
-                    message.tigaNilai();
-
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    message.tigaNilai();
-
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-
-                    // Reached only with first and second filled and third blank. For example, 4
-                    // and 2 give energiKapasitor1(4, 2, 0) with third handed to Rumus.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    // The unknown's slot gets 0, so energiKapasitor1 always receives its arguments
-                    // in field order.
-                    float nilai3 = 0;
-
-                    // Rumus is given the field the user left blank.
-                    Rumus rumus = new Rumus(third);
-                    rumus.energiKapasitor1(nilai1, nilai2, nilai3);
-
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-
-                    // Second is blank in this branch, so Rumus gets second and its slot is 0.
-                    Rumus rumus = new Rumus(second);
-                    rumus.energiKapasitor1(nilai1, nilai2, nilai3);
-
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    float nilai1 = 0;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-
-                    // First is blank in this branch, so Rumus gets first and its slot is 0.
-                    Rumus rumus = new Rumus(first);
-                    rumus.energiKapasitor1(nilai1, nilai2, nilai3);
-
                 }
             }
         });

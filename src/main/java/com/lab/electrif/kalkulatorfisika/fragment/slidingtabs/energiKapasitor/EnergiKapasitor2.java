@@ -47,69 +47,73 @@ public class EnergiKapasitor2 extends Fragment{
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
+
+                    // The five checks up to this point reject everything but exactly two filled
+                    // fields. That is why each remaining branch tests only two fields: the third is
+                    // already known to be blank.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+
+                        // The same prompt appears whether no field, one field or all three fields hold
+                        // text.
+                        message.tigaNilai();
 
 
-                // The five checks up to this point reject everything but exactly two filled
-                // fields. That is why each remaining branch tests only two fields: the third is
-                // already known to be blank.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
 
-                    // The same prompt appears whether no field, one field or all three fields hold
-                    // text.
+                        message.tigaNilai();
+
+
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+
+                        message.tigaNilai();
+
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+
+                        message.tigaNilai();
+
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        message.tigaNilai();
+
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+
+                        // Reached only when first and second are filled and third is blank. For
+                        // example, 3 and 6 give energiKapasitor2(3, 6, 0) with third passed to Rumus.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        // The value being solved is passed as 0 so each field keeps its argument
+                        // position.
+                        float nilai3 = 0;
+
+                        // Rumus is built on the blank field.
+                        Rumus rumus = new Rumus(third);
+                        rumus.energiKapasitor2(nilai1, nilai2, nilai3);
+
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+
+                        // Second is the blank field here, so Rumus receives second and its slot is 0.
+                        Rumus rumus = new Rumus(second);
+                        rumus.energiKapasitor2(nilai1, nilai2, nilai3);
+
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        float nilai1 = 0;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+
+                        // First is the blank field here, so Rumus receives first and its slot is 0.
+                        Rumus rumus = new Rumus(first);
+                        rumus.energiKapasitor2(nilai1, nilai2, nilai3);
+
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-
-
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    message.tigaNilai();
-
-
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-
-                    message.tigaNilai();
-
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-
-                    message.tigaNilai();
-
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    message.tigaNilai();
-
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-
-                    // Reached only when first and second are filled and third is blank. For
-                    // example, 3 and 6 give energiKapasitor2(3, 6, 0) with third passed to Rumus.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    // The value being solved is passed as 0 so each field keeps its argument
-                    // position.
-                    float nilai3 = 0;
-
-                    // Rumus is built on the blank field.
-                    Rumus rumus = new Rumus(third);
-                    rumus.energiKapasitor2(nilai1, nilai2, nilai3);
-
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-
-                    // Second is the blank field here, so Rumus receives second and its slot is 0.
-                    Rumus rumus = new Rumus(second);
-                    rumus.energiKapasitor2(nilai1, nilai2, nilai3);
-
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    float nilai1 = 0;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-
-                    // First is the blank field here, so Rumus receives first and its slot is 0.
-                    Rumus rumus = new Rumus(first);
-                    rumus.energiKapasitor2(nilai1, nilai2, nilai3);
-
                 }
             }
         });

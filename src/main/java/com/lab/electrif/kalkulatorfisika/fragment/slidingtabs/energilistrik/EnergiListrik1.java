@@ -51,56 +51,61 @@ public class EnergiListrik1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //0
-                if (first.getText().toString().isEmpty() && second.getText()
-                        .toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } //1
-                else if (!first.getText().toString().isEmpty() && !second.getText()
-                        .toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    // All three filled leaves nothing to solve, so it is rejected like the empty
-                    // form.
-                    message.tigaNilai();
-                } //2
-                else if (!first.getText().toString().isEmpty() && second.getText()
-                        .toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
+                try {
+                    //0
+                    if (first.getText().toString().isEmpty() && second.getText()
+                            .toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } //1
+                    else if (!first.getText().toString().isEmpty() && !second.getText()
+                            .toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        // All three filled leaves nothing to solve, so it is rejected like the empty
+                        // form.
+                        message.tigaNilai();
+                    } //2
+                    else if (!first.getText().toString().isEmpty() && second.getText()
+                            .toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
 
-                } //3
-                else if (first.getText().toString().isEmpty() && !second.getText()
-                        .toString().isEmpty() && third.getText().toString().isEmpty()) {
+                    } //3
+                    else if (first.getText().toString().isEmpty() && !second.getText()
+                            .toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } //4
+                    else if (first.getText().toString().isEmpty() && second.getText()
+                            .toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } //5
+                    else if (!first.getText().toString().isEmpty() && !second.getText()
+                            .toString().isEmpty()) {
+                        // This branch checks only first and second; third is known empty here solely
+                        // because the all-filled case was caught earlier, so the branch order must not
+                        // change. Both texts are non-empty but must still parse as a float.
+                        float mst1 = Float.parseFloat(first.getText().toString());
+                        float mst2 = Float.parseFloat(second.getText().toString());
+
+                        // Rumus is given the one empty field, and 0 fills that field's slot in
+                        // energiListrik, whose arguments follow the order first, second, third.
+                        Rumus rumus = new Rumus(third);
+                        rumus.energiListrik(mst1, mst2, 0);
+                    } //6
+                    else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float mst1 = Float.parseFloat(first.getText().toString());
+                        float mst2 = Float.parseFloat(third.getText().toString());
+
+                        Rumus rumus = new Rumus(second);
+                        rumus.energiListrik(mst1, 0, mst2);
+                    } //7
+                    else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float mst1 = Float.parseFloat(second.getText().toString());
+                        float mst2 = Float.parseFloat(third.getText().toString());
+
+                        Rumus rumus = new Rumus(first);
+                        rumus.energiListrik(0, mst1, mst2);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } //4
-                else if (first.getText().toString().isEmpty() && second.getText()
-                        .toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } //5
-                else if (!first.getText().toString().isEmpty() && !second.getText()
-                        .toString().isEmpty()) {
-                    // This branch checks only first and second; third is known empty here solely
-                    // because the all-filled case was caught earlier, so the branch order must not
-                    // change. Both texts are non-empty but must still parse as a float.
-                    float mst1 = Float.parseFloat(first.getText().toString());
-                    float mst2 = Float.parseFloat(second.getText().toString());
-
-                    // Rumus is given the one empty field, and 0 fills that field's slot in
-                    // energiListrik, whose arguments follow the order first, second, third.
-                    Rumus rumus = new Rumus(third);
-                    rumus.energiListrik(mst1, mst2, 0);
-                } //6
-                else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float mst1 = Float.parseFloat(first.getText().toString());
-                    float mst2 = Float.parseFloat(third.getText().toString());
-
-                    Rumus rumus = new Rumus(second);
-                    rumus.energiListrik(mst1, 0, mst2);
-                } //7
-                else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float mst1 = Float.parseFloat(second.getText().toString());
-                    float mst2 = Float.parseFloat(third.getText().toString());
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.energiListrik(0, mst1, mst2);
                 }
             }
         });

@@ -51,139 +51,144 @@ public class EnergiListrik2 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //1 = terisi , 0 = kosong
+                try {
+                    //1 = terisi , 0 = kosong
 
-                if (first.getText().toString().isEmpty() && second.getText()
-                        .toString().isEmpty() && third.getText().toString().isEmpty()
-                        && fourth.getText().toString().isEmpty()) {
-                    //0
-                    message.empatNilai();
-                } //1111
-                else if (!first.getText().toString().isEmpty()
-                        && !second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()
-                        && !fourth.getText().toString().isEmpty()) {
-                    //IPT Salah
-                    message.empatNilai();
+                    if (first.getText().toString().isEmpty() && second.getText()
+                            .toString().isEmpty() && third.getText().toString().isEmpty()
+                            && fourth.getText().toString().isEmpty()) {
+                        //0
+                        message.empatNilai();
+                    } //1111
+                    else if (!first.getText().toString().isEmpty()
+                            && !second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()
+                            && !fourth.getText().toString().isEmpty()) {
+                        //IPT Salah
+                        message.empatNilai();
 
-                } //1000
-                else if (!first.getText().toString().isEmpty()
-                        && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()
-                        && fourth.getText().toString().isEmpty()) {
-                    // A single filled field, as in this and the next three branches, leaves two or
-                    // more unknowns, so no calculation is tried.
-                    message.empatNilai();
-                } //0100
-                else if (first.getText().toString().isEmpty()
-                        && !second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()
-                        && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } //0010
-                else if (first.getText().toString().isEmpty()
-                        && second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()
-                        && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } //1000
+                    else if (!first.getText().toString().isEmpty()
+                            && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()
+                            && fourth.getText().toString().isEmpty()) {
+                        // A single filled field, as in this and the next three branches, leaves two or
+                        // more unknowns, so no calculation is tried.
+                        message.empatNilai();
+                    } //0100
+                    else if (first.getText().toString().isEmpty()
+                            && !second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()
+                            && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } //0010
+                    else if (first.getText().toString().isEmpty()
+                            && second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()
+                            && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } //0001
-                else if (first.getText().toString().isEmpty()
-                        && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()
-                        && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } //1100
-                else if (!first.getText().toString().isEmpty()
-                        && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() &&
-                        fourth.getText().toString().isEmpty()) {
-                    // Two filled fields still leave two unknowns; these six branches reject that.
-                    message.empatNilai();
-                } //1010
-                else if (!first.getText().toString().isEmpty()
-                        && second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()
-                        && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } //1001
-                else if (!first.getText().toString().isEmpty()
-                        && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()
-                        && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } //0110
-                else if (first.getText().toString().isEmpty()
-                        && !second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()
-                        && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } //0001
+                    else if (first.getText().toString().isEmpty()
+                            && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()
+                            && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } //1100
+                    else if (!first.getText().toString().isEmpty()
+                            && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() &&
+                            fourth.getText().toString().isEmpty()) {
+                        // Two filled fields still leave two unknowns; these six branches reject that.
+                        message.empatNilai();
+                    } //1010
+                    else if (!first.getText().toString().isEmpty()
+                            && second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()
+                            && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } //1001
+                    else if (!first.getText().toString().isEmpty()
+                            && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()
+                            && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } //0110
+                    else if (first.getText().toString().isEmpty()
+                            && !second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()
+                            && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } //0101
-                else if (first.getText().toString().isEmpty()
-                        && !second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()
-                        && !fourth.getText().toString().isEmpty()) {
+                    } //0101
+                    else if (first.getText().toString().isEmpty()
+                            && !second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()
+                            && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } //0011
+                    else if (first.getText().toString().isEmpty()
+                            && second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()
+                            && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+
+                    } //1110
+                    else if (!first.getText().toString().isEmpty()
+                            && !second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()) {
+                        // Only three fields are tested, so this relies on the all-filled case having
+                        // been rejected above; fourth is therefore empty. Moving the three-field
+                        // branches above the rejections would let a full form reach a calculation.
+                        float n1 = Float.parseFloat(first.getText().toString());
+                        float n2 = Float.parseFloat(second.getText().toString());
+                        float n3 = Float.parseFloat(third.getText().toString());
+
+                        // The empty field backs the Rumus, and its argument slot gets 0;
+                        // energiListrik2 slots follow first, second, third, fourth in every branch.
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.energiListrik2(n1, n2, n3, 0);
+                    } //1011
+                    else if (!first.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()
+                            && !fourth.getText().toString().isEmpty()) {
+                        float n1 = Float.parseFloat(first.getText().toString());
+                        float n2 = Float.parseFloat(third.getText().toString());
+                        float n3 = Float.parseFloat(fourth.getText().toString());
+
+                        Rumus rumus = new Rumus(second);
+                        // third's value, held in n2, goes to the third slot; the 0 marks second as the
+                        // unknown.
+                        rumus.energiListrik2(n1, 0, n2, n3);
+                    } //0111
+                    else if (!second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty() &&
+                            !fourth.getText().toString().isEmpty()) {
+                        float n1 = Float.parseFloat(second.getText().toString());
+                        float n2 = Float.parseFloat(third.getText().toString());
+                        float n3 = Float.parseFloat(fourth.getText().toString());
+
+                        Rumus rumus = new Rumus(first);
+                        // first is the unknown, so 0 leads and second, third, fourth follow in n1, n2,
+                        // n3.
+                        rumus.energiListrik2(0, n1, n2, n3);
+                    }
+                    //1101
+                    else if (!second.getText().toString().isEmpty()
+                            && !first.getText().toString().isEmpty()
+                            && !fourth.getText().toString().isEmpty()) {
+                        // Here n1 holds second and n2 holds first, so the call below passes n2 first
+                        // to keep field order: first, second, 0 for third, fourth.
+                        float n1 = Float.parseFloat(second.getText().toString());
+                        float n2 = Float.parseFloat(first.getText().toString());
+                        float n3 = Float.parseFloat(fourth.getText().toString());
+
+                        Rumus rumus = new Rumus(third);
+                        rumus.energiListrik2(n2, n1, 0, n3);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-                } //0011
-                else if (first.getText().toString().isEmpty()
-                        && second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()
-                        && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-
-                } //1110
-                else if (!first.getText().toString().isEmpty()
-                        && !second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()) {
-                    // Only three fields are tested, so this relies on the all-filled case having
-                    // been rejected above; fourth is therefore empty. Moving the three-field
-                    // branches above the rejections would let a full form reach a calculation.
-                    float n1 = Float.parseFloat(first.getText().toString());
-                    float n2 = Float.parseFloat(second.getText().toString());
-                    float n3 = Float.parseFloat(third.getText().toString());
-
-                    // The empty field backs the Rumus, and its argument slot gets 0;
-                    // energiListrik2 slots follow first, second, third, fourth in every branch.
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.energiListrik2(n1, n2, n3, 0);
-                } //1011
-                else if (!first.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()
-                        && !fourth.getText().toString().isEmpty()) {
-                    float n1 = Float.parseFloat(first.getText().toString());
-                    float n2 = Float.parseFloat(third.getText().toString());
-                    float n3 = Float.parseFloat(fourth.getText().toString());
-
-                    Rumus rumus = new Rumus(second);
-                    // third's value, held in n2, goes to the third slot; the 0 marks second as the
-                    // unknown.
-                    rumus.energiListrik2(n1, 0, n2, n3);
-                } //0111
-                else if (!second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty() &&
-                        !fourth.getText().toString().isEmpty()) {
-                    float n1 = Float.parseFloat(second.getText().toString());
-                    float n2 = Float.parseFloat(third.getText().toString());
-                    float n3 = Float.parseFloat(fourth.getText().toString());
-
-                    Rumus rumus = new Rumus(first);
-                    // first is the unknown, so 0 leads and second, third, fourth follow in n1, n2,
-                    // n3.
-                    rumus.energiListrik2(0, n1, n2, n3);
-                }
-                //1101
-                else if (!second.getText().toString().isEmpty()
-                        && !first.getText().toString().isEmpty()
-                        && !fourth.getText().toString().isEmpty()) {
-                    // Here n1 holds second and n2 holds first, so the call below passes n2 first
-                    // to keep field order: first, second, 0 for third, fourth.
-                    float n1 = Float.parseFloat(second.getText().toString());
-                    float n2 = Float.parseFloat(first.getText().toString());
-                    float n3 = Float.parseFloat(fourth.getText().toString());
-
-                    Rumus rumus = new Rumus(third);
-                    rumus.energiListrik2(n2, n1, 0, n3);
                 }
             }
         });

@@ -49,63 +49,67 @@ public class EnergiMekanik1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Every case except "exactly two filled" shows the same tigaNilai message. Because
-                // those five cases are checked first, the later branches only need to test which
-                // two fields are filled.
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()){
+                try {
+                    // Every case except "exactly two filled" shows the same tigaNilai message. Because
+                    // those five cases are checked first, the later branches only need to test which
+                    // two fields are filled.
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+
+                    else if( !first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+
+                    else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+
+                    else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+
+                    else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+
+                    // exactly two values are filled in: compute the empty one
+                    else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        // Each filled field must hold text that Float.parseFloat accepts. A lone "."
+                        // or "-" makes it throw NumberFormatException.
+                        float A = Float.parseFloat(first.getText().toString());
+                        float B = Float.parseFloat(second.getText().toString());
+                        // 0 stands in for the unknown value. Rumus gets the empty field (third here)
+                        // rather than a number for it.
+                        float C = 0;
+                        Rumus rumus = new Rumus(third);
+                        rumus.energiMekanik1(A, B, C);
+                    }
+
+                    else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float A = Float.parseFloat(first.getText().toString());
+                        float B = 0;
+                        float C = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.energiMekanik1(A, B, C);
+                    }
+
+                    else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float A = 0;
+                        float B = Float.parseFloat(second.getText().toString());
+                        float C = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.energiMekanik1(A, B, C);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
                 }
-
-                else if( !first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-
-                else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-
-                else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-
-                else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-
-                // exactly two values are filled in: compute the empty one
-                else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    // Each filled field must hold text that Float.parseFloat accepts. A lone "."
-                    // or "-" makes it throw NumberFormatException.
-                    float A = Float.parseFloat(first.getText().toString());
-                    float B = Float.parseFloat(second.getText().toString());
-                    // 0 stands in for the unknown value. Rumus gets the empty field (third here)
-                    // rather than a number for it.
-                    float C = 0;
-                    Rumus rumus = new Rumus(third);
-                    rumus.energiMekanik1(A, B, C);
-                }
-
-                else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float A = Float.parseFloat(first.getText().toString());
-                    float B = 0;
-                    float C = Float.parseFloat(third.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.energiMekanik1(A, B, C);
-                }
-
-                else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float A = 0;
-                    float B = Float.parseFloat(second.getText().toString());
-                    float C = Float.parseFloat(third.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.energiMekanik1(A, B, C);
-                }
-
             }
         });
 

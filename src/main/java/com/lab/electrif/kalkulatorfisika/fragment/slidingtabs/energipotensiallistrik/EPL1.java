@@ -44,82 +44,86 @@ public class EPL1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
+                    // Exactly three fields must be filled; the empty one receives the result
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
 
-                // Exactly three fields must be filled; the empty one receives the result
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        // Exactly three fields are filled here. The condition does not test fourth,
+                        // but the all-four case was rejected above, so fourth is the empty one. Each
+                        // later branch also relies on that ordering, so keep these branches after the
+                        // rejections.
+                        float data_first = Float.parseFloat(first.getText().toString());
+                        float data_second = Float.parseFloat(second.getText().toString());
+                        float data_third = Float.parseFloat(third.getText().toString());
+                        // The empty field's slot is passed as 0.
+                        float data_fourth = 0;
+
+                        // The field given to Rumus is the one whose slot was passed as 0. Keep the two
+                        // matched when editing any branch.
+                        Rumus epl = new Rumus(fourth);
+                        epl.energiPotensialListrik(data_first, data_second, data_third, data_fourth);
+
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+
+                        // Here first, third and fourth are filled, so second receives the result.
+                        float data_first = Float.parseFloat(first.getText().toString());
+                        float data_second = 0;
+                        float data_third = Float.parseFloat(third.getText().toString());
+                        float data_fourth = Float.parseFloat(fourth.getText().toString());
+
+                        Rumus epl = new Rumus(second);
+                        epl.energiPotensialListrik(data_first, data_second, data_third, data_fourth);
+
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+
+                        // Here second, third and fourth are filled, so first receives the result.
+                        float data_first = 0;
+                        float data_second = Float.parseFloat(second.getText().toString());
+                        float data_third = Float.parseFloat(third.getText().toString());
+                        float data_fourth = Float.parseFloat(fourth.getText().toString());
+
+                        Rumus epl = new Rumus(first);
+                        epl.energiPotensialListrik(data_first, data_second, data_third, data_fourth);
+
+                    } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+
+                        // Here first, second and fourth are filled, so third receives the result.
+                        float data_first = Float.parseFloat(first.getText().toString());
+                        float data_second = Float.parseFloat(second.getText().toString());
+                        float data_third = 0;
+                        float data_fourth = Float.parseFloat(fourth.getText().toString());
+
+                        Rumus epl = new Rumus(third);
+                        epl.energiPotensialListrik(data_first, data_second, data_third, data_fourth);
+
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    // Exactly three fields are filled here. The condition does not test fourth,
-                    // but the all-four case was rejected above, so fourth is the empty one. Each
-                    // later branch also relies on that ordering, so keep these branches after the
-                    // rejections.
-                    float data_first = Float.parseFloat(first.getText().toString());
-                    float data_second = Float.parseFloat(second.getText().toString());
-                    float data_third = Float.parseFloat(third.getText().toString());
-                    // The empty field's slot is passed as 0.
-                    float data_fourth = 0;
-
-                    // The field given to Rumus is the one whose slot was passed as 0. Keep the two
-                    // matched when editing any branch.
-                    Rumus epl = new Rumus(fourth);
-                    epl.energiPotensialListrik(data_first, data_second, data_third, data_fourth);
-
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-
-                    // Here first, third and fourth are filled, so second receives the result.
-                    float data_first = Float.parseFloat(first.getText().toString());
-                    float data_second = 0;
-                    float data_third = Float.parseFloat(third.getText().toString());
-                    float data_fourth = Float.parseFloat(fourth.getText().toString());
-
-                    Rumus epl = new Rumus(second);
-                    epl.energiPotensialListrik(data_first, data_second, data_third, data_fourth);
-
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-
-                    // Here second, third and fourth are filled, so first receives the result.
-                    float data_first = 0;
-                    float data_second = Float.parseFloat(second.getText().toString());
-                    float data_third = Float.parseFloat(third.getText().toString());
-                    float data_fourth = Float.parseFloat(fourth.getText().toString());
-
-                    Rumus epl = new Rumus(first);
-                    epl.energiPotensialListrik(data_first, data_second, data_third, data_fourth);
-
-                } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-
-                    // Here first, second and fourth are filled, so third receives the result.
-                    float data_first = Float.parseFloat(first.getText().toString());
-                    float data_second = Float.parseFloat(second.getText().toString());
-                    float data_third = 0;
-                    float data_fourth = Float.parseFloat(fourth.getText().toString());
-
-                    Rumus epl = new Rumus(third);
-                    epl.energiPotensialListrik(data_first, data_second, data_third, data_fourth);
-
                 }
             }
         });

@@ -43,51 +43,55 @@ public class EPL2 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
+                    // Exactly two fields must be filled; the empty one receives the result
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
 
-                // Exactly two fields must be filled; the empty one receives the result
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        // Exactly two fields are filled here. Only first and second are tested,
+                        // because the all-three case was rejected above, so third must be empty. The
+                        // later branches depend on the same order.
+                        float data_first = Float.parseFloat(first.getText().toString());
+                        float data_second = Float.parseFloat(second.getText().toString());
+                        float data_third = 0;
+
+                        // The field given to Rumus is the one whose slot is 0. Keep them matched.
+                        Rumus epl = new Rumus(third);
+                        epl.energiPotensialListrik2(data_first, data_second, data_third);
+
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        // Here first and third are filled, so second receives the result.
+                        float data_first = Float.parseFloat(first.getText().toString());
+                        float data_second = 0;
+                        float data_third = Float.parseFloat(third.getText().toString());
+
+                        Rumus epl = new Rumus(second);
+                        epl.energiPotensialListrik2(data_first, data_second, data_third);
+
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        // Here second and third are filled, so first receives the result.
+                        float data_first = 0;
+                        float data_second = Float.parseFloat(second.getText().toString());
+                        float data_third = Float.parseFloat(third.getText().toString());
+
+                        Rumus epl = new Rumus(first);
+                        epl.energiPotensialListrik2(data_first, data_second, data_third);
+
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-
-                    // Exactly two fields are filled here. Only first and second are tested,
-                    // because the all-three case was rejected above, so third must be empty. The
-                    // later branches depend on the same order.
-                    float data_first = Float.parseFloat(first.getText().toString());
-                    float data_second = Float.parseFloat(second.getText().toString());
-                    float data_third = 0;
-
-                    // The field given to Rumus is the one whose slot is 0. Keep them matched.
-                    Rumus epl = new Rumus(third);
-                    epl.energiPotensialListrik2(data_first, data_second, data_third);
-
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    // Here first and third are filled, so second receives the result.
-                    float data_first = Float.parseFloat(first.getText().toString());
-                    float data_second = 0;
-                    float data_third = Float.parseFloat(third.getText().toString());
-
-                    Rumus epl = new Rumus(second);
-                    epl.energiPotensialListrik2(data_first, data_second, data_third);
-
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    // Here second and third are filled, so first receives the result.
-                    float data_first = 0;
-                    float data_second = Float.parseFloat(second.getText().toString());
-                    float data_third = Float.parseFloat(third.getText().toString());
-
-                    Rumus epl = new Rumus(first);
-                    epl.energiPotensialListrik2(data_first, data_second, data_third);
-
                 }
             }
         });

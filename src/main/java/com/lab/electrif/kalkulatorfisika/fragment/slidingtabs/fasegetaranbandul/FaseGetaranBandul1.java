@@ -50,43 +50,48 @@ public class FaseGetaranBandul1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The first five branches turn away every fill count except two: none, all three,
-                // or any single field. Each of these shows message.tigaNilai().
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    // Each filled field must hold text that Float.parseFloat accepts. Anything
-                    // else, such as a lone "." or "-", throws NumberFormatException.
-                    float first1 = Float.parseFloat(first.getText().toString());
-                    float second1 = Float.parseFloat(second.getText().toString());
-                    // 0 takes the slot of the unknown value. faseGetaranBandul1 always receives
-                    // first, second, third in that order, whichever field is being solved.
-                    float third1 = 0;
+                try {
+                    // The first five branches turn away every fill count except two: none, all three,
+                    // or any single field. Each of these shows message.tigaNilai().
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        // Each filled field must hold text that Float.parseFloat accepts. Anything
+                        // else, such as a lone "." or "-", throws NumberFormatException.
+                        float first1 = Float.parseFloat(first.getText().toString());
+                        float second1 = Float.parseFloat(second.getText().toString());
+                        // 0 takes the slot of the unknown value. faseGetaranBandul1 always receives
+                        // first, second, third in that order, whichever field is being solved.
+                        float third1 = 0;
 
-                    Rumus rumus = new Rumus(third);
-                    rumus.faseGetaranBandul1(first1, second1, third1);
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float first1 = Float.parseFloat(first.getText().toString());
-                    float third1 = Float.parseFloat(third.getText().toString());
-                    float second1 = 0;
+                        Rumus rumus = new Rumus(third);
+                        rumus.faseGetaranBandul1(first1, second1, third1);
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float first1 = Float.parseFloat(first.getText().toString());
+                        float third1 = Float.parseFloat(third.getText().toString());
+                        float second1 = 0;
 
-                    Rumus rumus = new Rumus(second);
-                    rumus.faseGetaranBandul1(first1, second1, third1);
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float second1 = Float.parseFloat(second.getText().toString());
-                    float third1 = Float.parseFloat(third.getText().toString());
-                    float first1 = 0;
+                        Rumus rumus = new Rumus(second);
+                        rumus.faseGetaranBandul1(first1, second1, third1);
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float second1 = Float.parseFloat(second.getText().toString());
+                        float third1 = Float.parseFloat(third.getText().toString());
+                        float first1 = 0;
 
-                    Rumus rumus = new Rumus(first);
-                    rumus.faseGetaranBandul1(first1, second1, third1);
+                        Rumus rumus = new Rumus(first);
+                        rumus.faseGetaranBandul1(first1, second1, third1);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.tigaNilai();
                 }
             }
         });

@@ -49,29 +49,34 @@ public class FaseGetaranBandul2 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // An empty pair and a full pair are both turned away with message.duaNilai(). The
-                // next two branches therefore only ever see one filled field, and together the
-                // four branches cover all cases.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()){
-                    message.duaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    message.duaNilai();
-                } else if (!first.getText().toString().isEmpty()){
-                    // The filled text must parse as a float, or Float.parseFloat throws
-                    // NumberFormatException.
-                    float first1 = Float.parseFloat(first.getText().toString());
-                    // 0 holds the unknown's slot. faseGetaranBandul2 always gets first, then
-                    // second.
-                    float second1 = 0;
+                try {
+                    // An empty pair and a full pair are both turned away with message.duaNilai(). The
+                    // next two branches therefore only ever see one filled field, and together the
+                    // four branches cover all cases.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()){
+                        message.duaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        message.duaNilai();
+                    } else if (!first.getText().toString().isEmpty()){
+                        // The filled text must parse as a float, or Float.parseFloat throws
+                        // NumberFormatException.
+                        float first1 = Float.parseFloat(first.getText().toString());
+                        // 0 holds the unknown's slot. faseGetaranBandul2 always gets first, then
+                        // second.
+                        float second1 = 0;
 
-                    Rumus rumus = new Rumus(second);
-                    rumus.faseGetaranBandul2(first1, second1);
-                } else if (!second.getText().toString().isEmpty()){
-                    float first1 = 0;
-                    float second1 = Float.parseFloat(second.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.faseGetaranBandul2(first1, second1);
+                    } else if (!second.getText().toString().isEmpty()){
+                        float first1 = 0;
+                        float second1 = Float.parseFloat(second.getText().toString());
 
-                    Rumus rumus = new Rumus(first);
-                    rumus.faseGetaranBandul2(first1, second1);
+                        Rumus rumus = new Rumus(first);
+                        rumus.faseGetaranBandul2(first1, second1);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.duaNilai();
                 }
             }
         });

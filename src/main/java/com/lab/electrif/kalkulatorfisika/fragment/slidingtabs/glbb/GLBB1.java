@@ -51,69 +51,74 @@ public class GLBB1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The twelve branches down to the last message.empatNilai() cover every fill count
-                // except three: all empty (1), all filled (1), one filled (4) and two filled (6).
-                // All of them show the same message.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    // Every filled field must parse as a float, otherwise Float.parseFloat throws
-                    // NumberFormatException.
-                    float first1 = Float.parseFloat(first.getText().toString());
-                    float second1 = Float.parseFloat(second.getText().toString());
-                    float third1 = Float.parseFloat(third.getText().toString());
-                    // The zero sits in the slot of the field being solved. Arguments always go in
-                    // the order first, second, third, fourth.
-                    float fourth1 = 0;
+                try {
+                    // The twelve branches down to the last message.empatNilai() cover every fill count
+                    // except three: all empty (1), all filled (1), one filled (4) and two filled (6).
+                    // All of them show the same message.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        // Every filled field must parse as a float, otherwise Float.parseFloat throws
+                        // NumberFormatException.
+                        float first1 = Float.parseFloat(first.getText().toString());
+                        float second1 = Float.parseFloat(second.getText().toString());
+                        float third1 = Float.parseFloat(third.getText().toString());
+                        // The zero sits in the slot of the field being solved. Arguments always go in
+                        // the order first, second, third, fourth.
+                        float fourth1 = 0;
 
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.linearMotion1(first1, second1, third1, fourth1);
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    float first1 = Float.parseFloat(first.getText().toString());
-                    float third1 = Float.parseFloat(third.getText().toString());
-                    float fourth1 = Float.parseFloat(fourth.getText().toString());
-                    float second1 = 0;
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.linearMotion1(first1, second1, third1, fourth1);
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        float first1 = Float.parseFloat(first.getText().toString());
+                        float third1 = Float.parseFloat(third.getText().toString());
+                        float fourth1 = Float.parseFloat(fourth.getText().toString());
+                        float second1 = 0;
 
-                    Rumus rumus = new Rumus(second);
-                    rumus.linearMotion1(first1, second1, third1, fourth1);
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    float second1 = Float.parseFloat(second.getText().toString());
-                    float third1 = Float.parseFloat(third.getText().toString());
-                    float first1 = 0;
-                    float fourth1 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.linearMotion1(first1, second1, third1, fourth1);
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        float second1 = Float.parseFloat(second.getText().toString());
+                        float third1 = Float.parseFloat(third.getText().toString());
+                        float first1 = 0;
+                        float fourth1 = Float.parseFloat(fourth.getText().toString());
 
-                    Rumus rumus = new Rumus(first);
-                    rumus.linearMotion1(first1, second1, third1, fourth1);
-                } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    float second1 = Float.parseFloat(second.getText().toString());
-                    float first1 = Float.parseFloat(first.getText().toString());
-                    float third1 = 0;
-                    float fourth1 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.linearMotion1(first1, second1, third1, fourth1);
+                    } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        float second1 = Float.parseFloat(second.getText().toString());
+                        float first1 = Float.parseFloat(first.getText().toString());
+                        float third1 = 0;
+                        float fourth1 = Float.parseFloat(fourth.getText().toString());
 
-                    Rumus rumus = new Rumus(third);
-                    rumus.linearMotion1(first1, second1, third1, fourth1);
+                        Rumus rumus = new Rumus(third);
+                        rumus.linearMotion1(first1, second1, third1, fourth1);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.empatNilai();
                 }
             }
         });

@@ -44,77 +44,81 @@ public class GLBB2 extends Fragment {
         this.btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The first twelve branches turn away every fill pattern except "exactly three
-                // filled": none filled, all four, each single field, and each of the six pairs.
-                // With these twelve, all sixteen empty/filled patterns are covered, so the four
-                // branches below run only when exactly one field is blank. Adding or dropping one
-                // of these checks breaks that.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    // The fourth field is blank here. Its slot goes to linearMotion2 as 0f, and
-                    // the empty field itself is given to Rumus. Arguments always keep the order
-                    // first, second, third, fourth, whichever field is blank.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = 0f;
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.linearMotion2(nilai1,nilai2,nilai3,nilai4);
-                }else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    // The second field is blank here, so it is the one given to Rumus and its slot
-                    // is 0f.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0f;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.linearMotion2(nilai1,nilai2,nilai3,nilai4);
-                }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    // The first field is blank here, so it is the one given to Rumus and its slot
-                    // is 0f.
-                    float nilai1 = 0f;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.linearMotion2(nilai1,nilai2,nilai3,nilai4);
-                }else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    // Float.parseFloat throws NumberFormatException on text that is not a number.
-                    // In this branch it is caught and only printed, so no message reaches the
-                    // user.
-                    try {
+                try {
+                    // The first twelve branches turn away every fill pattern except "exactly three
+                    // filled": none filled, all four, each single field, and each of the six pairs.
+                    // With these twelve, all sixteen empty/filled patterns are covered, so the four
+                    // branches below run only when exactly one field is blank. Adding or dropping one
+                    // of these checks breaks that.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        // The fourth field is blank here. Its slot goes to linearMotion2 as 0f, and
+                        // the empty field itself is given to Rumus. Arguments always keep the order
+                        // first, second, third, fourth, whichever field is blank.
                         float nilai1 = Float.parseFloat(first.getText().toString());
                         float nilai2 = Float.parseFloat(second.getText().toString());
-                        float nilai3 = 0f;
-                        float nilai4 = Float.parseFloat(fourth.getText().toString());
-                        Rumus rumus = new Rumus(third);
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = 0f;
+                        Rumus rumus = new Rumus(fourth);
                         rumus.linearMotion2(nilai1,nilai2,nilai3,nilai4);
-                    }catch (Exception e){
-                        e.printStackTrace();
+                    }else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        // The second field is blank here, so it is the one given to Rumus and its slot
+                        // is 0f.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0f;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.linearMotion2(nilai1,nilai2,nilai3,nilai4);
+                    }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        // The first field is blank here, so it is the one given to Rumus and its slot
+                        // is 0f.
+                        float nilai1 = 0f;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.linearMotion2(nilai1,nilai2,nilai3,nilai4);
+                    }else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        // Float.parseFloat throws NumberFormatException on text that is not a number.
+                        // In this branch it is caught here and shows the same message.
+                        try {
+                            float nilai1 = Float.parseFloat(first.getText().toString());
+                            float nilai2 = Float.parseFloat(second.getText().toString());
+                            float nilai3 = 0f;
+                            float nilai4 = Float.parseFloat(fourth.getText().toString());
+                            Rumus rumus = new Rumus(third);
+                            rumus.linearMotion2(nilai1,nilai2,nilai3,nilai4);
+                        }catch (Exception e){
+                            message.empatNilai();
+                        }
                     }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.empatNilai();
                 }
             }
         });

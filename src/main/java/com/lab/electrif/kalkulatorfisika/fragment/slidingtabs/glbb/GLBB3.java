@@ -44,69 +44,73 @@ public class GLBB3 extends Fragment {
         this.btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // These twelve branches reject every pattern other than exactly three filled: none
-                // filled, all four, each single field, and the six pairs. Together with the four
-                // branches below, they cover all sixteen empty/filled patterns. Each pattern
-                // therefore reaches one branch only, provided this order is kept.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                try {
+                    // These twelve branches reject every pattern other than exactly three filled: none
+                    // filled, all four, each single field, and the six pairs. Together with the four
+                    // branches below, they cover all sixteen empty/filled patterns. Each pattern
+                    // therefore reaches one branch only, provided this order is kept.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        message.empatNilai();
+                    }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        // The fourth field is blank. Its slot is passed as 0f and the empty field goes
+                        // to Rumus. Argument order stays first, second, third, fourth in every branch.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = 0f;
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.linearMotion3(nilai1,nilai2,nilai3,nilai4);
+                    }else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        // The second field is blank, so it goes to Rumus and its slot is 0f.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0f;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.linearMotion3(nilai1,nilai2,nilai3,nilai4);
+                    }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        // The first field is blank, so it goes to Rumus and its slot is 0f.
+                        float nilai1 = 0f;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.linearMotion3(nilai1,nilai2,nilai3,nilai4);
+                    }else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
+                        // The third field is blank, so it goes to Rumus and its slot is 0f. A
+                        // NumberFormatException from parseFloat is caught at the end of onClick.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = 0f;
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.linearMotion3(nilai1,nilai2,nilai3,nilai4);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-                }else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    message.empatNilai();
-                }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    // The fourth field is blank. Its slot is passed as 0f and the empty field goes
-                    // to Rumus. Argument order stays first, second, third, fourth in every branch.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = 0f;
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.linearMotion3(nilai1,nilai2,nilai3,nilai4);
-                }else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    // The second field is blank, so it goes to Rumus and its slot is 0f.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0f;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.linearMotion3(nilai1,nilai2,nilai3,nilai4);
-                }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    // The first field is blank, so it goes to Rumus and its slot is 0f.
-                    float nilai1 = 0f;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.linearMotion3(nilai1,nilai2,nilai3,nilai4);
-                }else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                    // The third field is blank, so it goes to Rumus and its slot is 0f. No branch
-                    // in this class catches exceptions, so a NumberFormatException from parseFloat
-                    // leaves onClick.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = 0f;
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(third);
-                    rumus.linearMotion3(nilai1,nilai2,nilai3,nilai4);
                 }
             }
         });

@@ -46,62 +46,67 @@ public class Impuls1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The eight empty/filled combinations are tested in order. All empty, all filled
-                // and the three single-filled cases show message.tigaNilai(). The later branches
-                // test only two fields, so they rely on the all-filled case already being caught
-                // above.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()) {
+                try {
+                    // The eight empty/filled combinations are tested in order. All empty, all filled
+                    // and the three single-filled cases show message.tigaNilai(). The later branches
+                    // test only two fields, so they rely on the all-filled case already being caught
+                    // above.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if((!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty())) {
+                        message.tigaNilai();
+                    } else if((first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty())) {
+                        message.tigaNilai();
+                    } else if((first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty())) {
+                        message.tigaNilai();
+                    } else if((!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty())) {
+                        //Store first
+                        float nilai_1st = Float.parseFloat(first.getText().toString());
+                        //Store second
+                        float nilai_2nd = Float.parseFloat(second.getText().toString());
+                        //Store third
+                        float nilai_3rd = 0;
+                        //Send to models
+                        Rumus rumus = new Rumus(third);
+                        // Third field empty. Arguments keep first, second, third order, with 0 for the
+                        // unknown. For example, 10 and 2 with an empty third field give impuls(10, 2,
+                        // 0), with third handed to Rumus. Filled text must be something
+                        // Float.parseFloat accepts.
+                        rumus.impuls(nilai_1st,nilai_2nd,nilai_3rd);
+                    } else if((!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty())) {
+                        //Store first
+                        float nilai_1st = Float.parseFloat(first.getText().toString());
+                        //Store second
+                        float nilai_2nd = 0;
+                        //Store third
+                        float nilai_3rd = Float.parseFloat(third.getText().toString());
+                        //Send to models
+                        Rumus rumus = new Rumus(second);
+                        // Second field empty.
+                        rumus.impuls(nilai_1st,nilai_2nd,nilai_3rd);
+                    } else if((!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty())) {
+                        //Store first
+                        float nilai_1st = 0;
+                        //Store second
+                        float nilai_2nd = Float.parseFloat(second.getText().toString());
+                        //Store third
+                        float nilai_3rd = Float.parseFloat(third.getText().toString());
+                        //Send to models
+                        Rumus rumus = new Rumus(first);
+                        // First field empty. This is the last combination left, so every click ends in
+                        // either a message or a call to impuls.
+                        rumus.impuls(nilai_1st,nilai_2nd,nilai_3rd);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if((!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty())) {
-                    message.tigaNilai();
-                } else if((first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty())) {
-                    message.tigaNilai();
-                } else if((first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty())) {
-                    message.tigaNilai();
-                } else if((!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty())) {
-                    //Store first
-                    float nilai_1st = Float.parseFloat(first.getText().toString());
-                    //Store second
-                    float nilai_2nd = Float.parseFloat(second.getText().toString());
-                    //Store third
-                    float nilai_3rd = 0;
-                    //Send to models
-                    Rumus rumus = new Rumus(third);
-                    // Third field empty. Arguments keep first, second, third order, with 0 for the
-                    // unknown. For example, 10 and 2 with an empty third field give impuls(10, 2,
-                    // 0), with third handed to Rumus. Filled text must be something
-                    // Float.parseFloat accepts.
-                    rumus.impuls(nilai_1st,nilai_2nd,nilai_3rd);
-                } else if((!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty())) {
-                    //Store first
-                    float nilai_1st = Float.parseFloat(first.getText().toString());
-                    //Store second
-                    float nilai_2nd = 0;
-                    //Store third
-                    float nilai_3rd = Float.parseFloat(third.getText().toString());
-                    //Send to models
-                    Rumus rumus = new Rumus(second);
-                    // Second field empty.
-                    rumus.impuls(nilai_1st,nilai_2nd,nilai_3rd);
-                } else if((!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty())) {
-                    //Store first
-                    float nilai_1st = 0;
-                    //Store second
-                    float nilai_2nd = Float.parseFloat(second.getText().toString());
-                    //Store third
-                    float nilai_3rd = Float.parseFloat(third.getText().toString());
-                    //Send to models
-                    Rumus rumus = new Rumus(first);
-                    // First field empty. This is the last combination left, so every click ends in
-                    // either a message or a call to impuls.
-                    rumus.impuls(nilai_1st,nilai_2nd,nilai_3rd);
                 }
             }
         });

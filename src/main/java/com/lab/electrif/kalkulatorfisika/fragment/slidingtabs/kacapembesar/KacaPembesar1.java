@@ -48,63 +48,68 @@ public class KacaPembesar1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // The first five branches only show the tigaNilai message. They cover every case
-                // except exactly two filled fields: all empty, all filled, or a single field
-                // filled.
-                if(first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(!first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(!first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
+                try {
+                    // The first five branches only show the tigaNilai message. They cover every case
+                    // except exactly two filled fields: all empty, all filled, or a single field
+                    // filled.
+                    if(first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(!first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(!first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
 
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    // This test only checks first and second. It is correct only because the
-                    // all-filled case was caught above, so the two-field branches must stay after
-                    // the message branches. One of the three always runs here.
-                    float nil1 = Float.parseFloat(first.getText().toString());
-                    float nil2 = Float.parseFloat(second.getText().toString());
-                    // Arguments keep field order (first, second, third). The blank field's slot is
-                    // passed as 0, and that same field goes to the Rumus constructor.
-                    float nil3 = 0;
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        // This test only checks first and second. It is correct only because the
+                        // all-filled case was caught above, so the two-field branches must stay after
+                        // the message branches. One of the three always runs here.
+                        float nil1 = Float.parseFloat(first.getText().toString());
+                        float nil2 = Float.parseFloat(second.getText().toString());
+                        // Arguments keep field order (first, second, third). The blank field's slot is
+                        // passed as 0, and that same field goes to the Rumus constructor.
+                        float nil3 = 0;
 
-                    Rumus rumus = new Rumus(third);
-                    rumus.lup1(nil1,nil2,nil3);
-                }
-                else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float nil1 = Float.parseFloat(first.getText().toString());
-                    float nil2 = 0;
-                    float nil3 = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.lup1(nil1,nil2,nil3);
+                    }
+                    else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float nil1 = Float.parseFloat(first.getText().toString());
+                        float nil2 = 0;
+                        float nil3 = Float.parseFloat(third.getText().toString());
 
-                    Rumus rumus = new Rumus(second);
-                    rumus.lup1(nil1,nil2,nil3);
-                }
-                else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float nil1 = 0;
-                    float nil2 = Float.parseFloat(second.getText().toString());
-                    float nil3 = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.lup1(nil1,nil2,nil3);
+                    }
+                    else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float nil1 = 0;
+                        float nil2 = Float.parseFloat(second.getText().toString());
+                        float nil3 = Float.parseFloat(third.getText().toString());
 
-                    Rumus rumus = new Rumus(first);
-                    rumus.lup1(nil1,nil2,nil3);
+                        Rumus rumus = new Rumus(first);
+                        rumus.lup1(nil1,nil2,nil3);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.tigaNilai();
                 }
             }
         });

@@ -48,64 +48,68 @@ public class KacaPembesar2 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
+                    // Any input other than exactly two filled fields ends in one of these five message
+                    // branches: none, all three, or only one filled.
+                    if(first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(!first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(!first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
 
-                // Any input other than exactly two filled fields ends in one of these five message
-                // branches: none, all three, or only one filled.
-                if(first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(!first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(!first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        // The check above ignores the third field and relies on all-filled being
+                        // handled earlier. Moving these two-field branches above the message branches
+                        // would send three filled fields to Rumus.
+                        float nil1 = Float.parseFloat(first.getText().toString());
+                        float nil2 = Float.parseFloat(second.getText().toString());
+                        // The position of the missing value is filled with 0, and the same empty field
+                        // is passed to the Rumus constructor. nil1 to nil3 always follow first,
+                        // second, third.
+                        float nil3 = 0;
 
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    // The check above ignores the third field and relies on all-filled being
-                    // handled earlier. Moving these two-field branches above the message branches
-                    // would send three filled fields to Rumus.
-                    float nil1 = Float.parseFloat(first.getText().toString());
-                    float nil2 = Float.parseFloat(second.getText().toString());
-                    // The position of the missing value is filled with 0, and the same empty field
-                    // is passed to the Rumus constructor. nil1 to nil3 always follow first,
-                    // second, third.
-                    float nil3 = 0;
+                        Rumus rumus = new Rumus(third);
+                        rumus.lup2(nil1,nil2,nil3);
+                    }
+                    else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float nil1 = Float.parseFloat(first.getText().toString());
+                        float nil2 = 0;
+                        float nil3 = Float.parseFloat(third.getText().toString());
 
-                    Rumus rumus = new Rumus(third);
-                    rumus.lup2(nil1,nil2,nil3);
-                }
-                else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float nil1 = Float.parseFloat(first.getText().toString());
-                    float nil2 = 0;
-                    float nil3 = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.lup2(nil1,nil2,nil3);
+                    }
+                    else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float nil1 = 0;
+                        float nil2 = Float.parseFloat(second.getText().toString());
+                        float nil3 = Float.parseFloat(third.getText().toString());
 
-                    Rumus rumus = new Rumus(second);
-                    rumus.lup2(nil1,nil2,nil3);
-                }
-                else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float nil1 = 0;
-                    float nil2 = Float.parseFloat(second.getText().toString());
-                    float nil3 = Float.parseFloat(third.getText().toString());
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.lup2(nil1,nil2,nil3);
+                        Rumus rumus = new Rumus(first);
+                        rumus.lup2(nil1,nil2,nil3);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.tigaNilai();
                 }
             }
         });

@@ -46,62 +46,67 @@ public class KuatArusSearah1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Five message-only branches come first: all empty, all filled, and each single
-                // filled field. After them, only the exactly-two-filled cases remain.
-                if(first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(!first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(!first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
+                try {
+                    // Five message-only branches come first: all empty, all filled, and each single
+                    // filled field. After them, only the exactly-two-filled cases remain.
+                    if(first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(!first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(!first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
 
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    // The branch test does not look at the third field. It works only because the
-                    // all-filled case was already caught, so keep these branches after the message
-                    // checks. Exactly one of the three runs.
-                    float nil1 = Float.parseFloat(first.getText().toString());
-                    float nil2 = Float.parseFloat(second.getText().toString());
-                    // Values keep field order; the unknown one is passed as 0, and its field is
-                    // the one given to Rumus.
-                    float nil3 = 0;
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        // The branch test does not look at the third field. It works only because the
+                        // all-filled case was already caught, so keep these branches after the message
+                        // checks. Exactly one of the three runs.
+                        float nil1 = Float.parseFloat(first.getText().toString());
+                        float nil2 = Float.parseFloat(second.getText().toString());
+                        // Values keep field order; the unknown one is passed as 0, and its field is
+                        // the one given to Rumus.
+                        float nil3 = 0;
 
-                    Rumus rumus = new Rumus(third);
-                    rumus.kuatArusListrikSearah1(nil1,nil2,nil3);
-                }
-                else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float nil1 = Float.parseFloat(first.getText().toString());
-                    float nil2 = 0;
-                    float nil3 = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.kuatArusListrikSearah1(nil1,nil2,nil3);
+                    }
+                    else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float nil1 = Float.parseFloat(first.getText().toString());
+                        float nil2 = 0;
+                        float nil3 = Float.parseFloat(third.getText().toString());
 
-                    Rumus rumus = new Rumus(second);
-                    rumus.kuatArusListrikSearah1(nil1,nil2,nil3);
-                }
-                else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float nil1 = 0;
-                    float nil2 = Float.parseFloat(second.getText().toString());
-                    float nil3 = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.kuatArusListrikSearah1(nil1,nil2,nil3);
+                    }
+                    else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float nil1 = 0;
+                        float nil2 = Float.parseFloat(second.getText().toString());
+                        float nil3 = Float.parseFloat(third.getText().toString());
 
-                    Rumus rumus = new Rumus(first);
-                    rumus.kuatArusListrikSearah1(nil1,nil2,nil3);
+                        Rumus rumus = new Rumus(first);
+                        rumus.kuatArusListrikSearah1(nil1,nil2,nil3);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.tigaNilai();
                 }
             }
         });

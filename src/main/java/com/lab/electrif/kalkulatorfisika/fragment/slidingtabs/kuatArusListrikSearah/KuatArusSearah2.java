@@ -47,62 +47,67 @@ public class KuatArusSearah2 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // These five branches show the tigaNilai message for no filled field, all three
-                // filled, or a single one. Only exactly two filled fields reach the branches
-                // below.
-                if(first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(!first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(!first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(first.getText().toString().isEmpty() &&
-                        !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
-                else if(first.getText().toString().isEmpty() &&
-                        second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                }
+                try {
+                    // These five branches show the tigaNilai message for no filled field, all three
+                    // filled, or a single one. Only exactly two filled fields reach the branches
+                    // below.
+                    if(first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(!first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(!first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(first.getText().toString().isEmpty() &&
+                            !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
+                    else if(first.getText().toString().isEmpty() &&
+                            second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    }
 
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    // The third field is not tested here; that is sound only because the
-                    // all-filled case returned a message above. The branch order must stay.
-                    float nil1 = Float.parseFloat(first.getText().toString());
-                    float nil2 = Float.parseFloat(second.getText().toString());
-                    // nil1 to nil3 always match first, second, third. The missing slot is 0, and
-                    // the blank field goes to the Rumus constructor.
-                    float nil3 = 0;
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        // The third field is not tested here; that is sound only because the
+                        // all-filled case returned a message above. The branch order must stay.
+                        float nil1 = Float.parseFloat(first.getText().toString());
+                        float nil2 = Float.parseFloat(second.getText().toString());
+                        // nil1 to nil3 always match first, second, third. The missing slot is 0, and
+                        // the blank field goes to the Rumus constructor.
+                        float nil3 = 0;
 
-                    Rumus rumus = new Rumus(third);
-                    rumus.kuatArusListrikSearah2(nil1,nil2,nil3);
-                }
-                else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float nil1 = Float.parseFloat(first.getText().toString());
-                    float nil2 = 0;
-                    float nil3 = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.kuatArusListrikSearah2(nil1,nil2,nil3);
+                    }
+                    else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float nil1 = Float.parseFloat(first.getText().toString());
+                        float nil2 = 0;
+                        float nil3 = Float.parseFloat(third.getText().toString());
 
-                    Rumus rumus = new Rumus(second);
-                    rumus.kuatArusListrikSearah2(nil1,nil2,nil3);
-                }
-                else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    float nil1 = 0;
-                    float nil2 = Float.parseFloat(second.getText().toString());
-                    float nil3 = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.kuatArusListrikSearah2(nil1,nil2,nil3);
+                    }
+                    else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float nil1 = 0;
+                        float nil2 = Float.parseFloat(second.getText().toString());
+                        float nil3 = Float.parseFloat(third.getText().toString());
 
-                    Rumus rumus = new Rumus(first);
-                    rumus.kuatArusListrikSearah2(nil1,nil2,nil3);
+                        Rumus rumus = new Rumus(first);
+                        rumus.kuatArusListrikSearah2(nil1,nil2,nil3);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.tigaNilai();
                 }
             }
         });

@@ -45,56 +45,61 @@ public class MedanLisrik1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //Hitung nilai yang kosong jika tepat dua nilai terisi
-                float ev, fv, qv;
+                try {
+                    //Hitung nilai yang kosong jika tepat dua nilai terisi
+                    float ev, fv, qv;
 
-                // The first five branches catch every case except exactly two filled fields. That
-                // lets each branch below test only two fields. Moving those branches above these
-                // checks would let an all-filled form through. Emptiness is checked on the raw
-                // text, so a field holding only spaces counts as filled.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                    // The first five branches catch every case except exactly two filled fields. That
+                    // lets each branch below test only two fields. Moving those branches above these
+                    // checks would let an all-filled form through. Emptiness is checked on the raw
+                    // text, so a field holding only spaces counts as filled.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+
+                        // First and second are filled and third is empty, so q is the unknown. It is
+                        // passed as 0, and Rumus is built on the third field.
+                        ev = Float.parseFloat(first.getText().toString());
+                        fv = Float.parseFloat(second.getText().toString());
+                        qv = 0;
+
+                        Rumus rumus = new Rumus(third);
+                        rumus.medanListrik(ev, fv, qv);
+
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+
+                        // First and third are filled, so F is the unknown. It is passed as 0, and
+                        // Rumus is built on the second field.
+                        ev = Float.parseFloat(first.getText().toString());
+                        qv = Float.parseFloat(third.getText().toString());
+                        fv = 0;
+
+                        Rumus rumus = new Rumus(second);
+                        rumus.medanListrik(ev, fv, qv);
+
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+
+                        // Second and third are filled, so E is the unknown. It is passed as 0, and
+                        // Rumus is built on the first field.
+                        fv = Float.parseFloat(second.getText().toString());
+                        qv = Float.parseFloat(third.getText().toString());
+                        ev = 0;
+
+                        Rumus rumus = new Rumus(first);
+                        rumus.medanListrik(ev, fv, qv);
+
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-
-                    // First and second are filled and third is empty, so q is the unknown. It is
-                    // passed as 0, and Rumus is built on the third field.
-                    ev = Float.parseFloat(first.getText().toString());
-                    fv = Float.parseFloat(second.getText().toString());
-                    qv = 0;
-
-                    Rumus rumus = new Rumus(third);
-                    rumus.medanListrik(ev, fv, qv);
-
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-
-                    // First and third are filled, so F is the unknown. It is passed as 0, and
-                    // Rumus is built on the second field.
-                    ev = Float.parseFloat(first.getText().toString());
-                    qv = Float.parseFloat(third.getText().toString());
-                    fv = 0;
-
-                    Rumus rumus = new Rumus(second);
-                    rumus.medanListrik(ev, fv, qv);
-
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-
-                    // Second and third are filled, so E is the unknown. It is passed as 0, and
-                    // Rumus is built on the first field.
-                    fv = Float.parseFloat(second.getText().toString());
-                    qv = Float.parseFloat(third.getText().toString());
-                    ev = 0;
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.medanListrik(ev, fv, qv);
-
                 }
             }
         });

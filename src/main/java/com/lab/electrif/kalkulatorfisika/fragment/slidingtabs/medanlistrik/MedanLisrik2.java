@@ -44,56 +44,61 @@ public class MedanLisrik2 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //Hitung nilai yang kosong jika tepat dua nilai terisi
-                float ev, vv, dv;
+                try {
+                    //Hitung nilai yang kosong jika tepat dua nilai terisi
+                    float ev, vv, dv;
 
-                // The first five branches reject every case except exactly two filled fields.
-                // Because of that, each branch below checks only two fields; placing them earlier
-                // would accept a form with all three filled. A field containing only spaces is not
-                // empty by this test.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                    // The first five branches reject every case except exactly two filled fields.
+                    // Because of that, each branch below checks only two fields; placing them earlier
+                    // would accept a form with all three filled. A field containing only spaces is not
+                    // empty by this test.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+
+                        // First and second are filled, so d is the unknown. It is passed as 0, and the
+                        // third field goes to Rumus.
+                        ev = Float.parseFloat(first.getText().toString());
+                        vv = Float.parseFloat(second.getText().toString());
+                        dv = 0;
+
+                        Rumus rumus = new Rumus(third);
+                        rumus.medanListrik2(ev, vv, dv);
+
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+
+                        // First and third are filled, so V is the unknown. It is passed as 0, and the
+                        // second field goes to Rumus.
+                        ev = Float.parseFloat(first.getText().toString());
+                        dv = Float.parseFloat(third.getText().toString());
+                        vv = 0;
+
+                        Rumus rumus = new Rumus(second);
+                        rumus.medanListrik2(ev, vv, dv);
+
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+
+                        // Second and third are filled, so E is the unknown. It is passed as 0, and the
+                        // first field goes to Rumus.
+                        vv = Float.parseFloat(second.getText().toString());
+                        dv = Float.parseFloat(third.getText().toString());
+                        ev = 0;
+
+                        Rumus rumus = new Rumus(first);
+                        rumus.medanListrik2(ev, vv, dv);
+
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-
-                    // First and second are filled, so d is the unknown. It is passed as 0, and the
-                    // third field goes to Rumus.
-                    ev = Float.parseFloat(first.getText().toString());
-                    vv = Float.parseFloat(second.getText().toString());
-                    dv = 0;
-
-                    Rumus rumus = new Rumus(third);
-                    rumus.medanListrik2(ev, vv, dv);
-
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-
-                    // First and third are filled, so V is the unknown. It is passed as 0, and the
-                    // second field goes to Rumus.
-                    ev = Float.parseFloat(first.getText().toString());
-                    dv = Float.parseFloat(third.getText().toString());
-                    vv = 0;
-
-                    Rumus rumus = new Rumus(second);
-                    rumus.medanListrik2(ev, vv, dv);
-
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-
-                    // Second and third are filled, so E is the unknown. It is passed as 0, and the
-                    // first field goes to Rumus.
-                    vv = Float.parseFloat(second.getText().toString());
-                    dv = Float.parseFloat(third.getText().toString());
-                    ev = 0;
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.medanListrik2(ev, vv, dv);
-
                 }
             }
         });

@@ -47,55 +47,60 @@ public class Mikroskop1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                //Hitung nilai yang kosong jika tepat dua nilai terisi
-                float mv, mobv, mokv;
+                try {
+                    //Hitung nilai yang kosong jika tepat dua nilai terisi
+                    float mv, mobv, mokv;
 
-                // These five branches handle the none-filled, all-filled and single-filled cases.
-                // Only the exactly-two cases reach the branches below, which is why those test
-                // just two fields. Keep this order when editing. Text made only of spaces passes
-                // as filled.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                    // These five branches handle the none-filled, all-filled and single-filled cases.
+                    // Only the exactly-two cases reach the branches below, which is why those test
+                    // just two fields. Keep this order when editing. Text made only of spaces passes
+                    // as filled.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+
+                        // M and Mob are given, so Mok is passed as 0 and Rumus is built on the third
+                        // field.
+                        mv = Float.parseFloat(first.getText().toString());
+                        mobv = Float.parseFloat(second.getText().toString());
+                        mokv = 0;
+
+                        Rumus rumus = new Rumus(third);
+                        rumus.mikroskop1(mv, mobv, mokv);
+
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        // M and Mok are given, so Mob is passed as 0 and Rumus is built on the second
+                        // field.
+                        mv = Float.parseFloat(first.getText().toString());
+                        mokv = Float.parseFloat(third.getText().toString());
+                        mobv = 0;
+
+                        Rumus rumus = new Rumus(second);
+                        rumus.mikroskop1(mv, mobv, mokv);
+
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        // Mob and Mok are given, so M is passed as 0 and Rumus is built on the first
+                        // field.
+                        mobv = Float.parseFloat(second.getText().toString());
+                        mokv = Float.parseFloat(third.getText().toString());
+                        mv = 0;
+
+                        Rumus rumus = new Rumus(first);
+                        rumus.mikroskop1(mv, mobv, mokv);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-
-                    // M and Mob are given, so Mok is passed as 0 and Rumus is built on the third
-                    // field.
-                    mv = Float.parseFloat(first.getText().toString());
-                    mobv = Float.parseFloat(second.getText().toString());
-                    mokv = 0;
-
-                    Rumus rumus = new Rumus(third);
-                    rumus.mikroskop1(mv, mobv, mokv);
-
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    // M and Mok are given, so Mob is passed as 0 and Rumus is built on the second
-                    // field.
-                    mv = Float.parseFloat(first.getText().toString());
-                    mokv = Float.parseFloat(third.getText().toString());
-                    mobv = 0;
-
-                    Rumus rumus = new Rumus(second);
-                    rumus.mikroskop1(mv, mobv, mokv);
-
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    // Mob and Mok are given, so M is passed as 0 and Rumus is built on the first
-                    // field.
-                    mobv = Float.parseFloat(second.getText().toString());
-                    mokv = Float.parseFloat(third.getText().toString());
-                    mv = 0;
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.mikroskop1(mv, mobv, mokv);
                 }
             }
         });

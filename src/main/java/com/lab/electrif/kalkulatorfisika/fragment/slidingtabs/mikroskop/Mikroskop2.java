@@ -52,141 +52,145 @@ public class Mikroskop2 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-
-                // Exactly four of the five fields must be filled; the empty one is computed
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    // Every rejected pattern shows the same message, so the user is not told which
-                    // field is missing.
-                    message.limaNilai();
-                }
-                else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    // All five fields filled leaves nothing to solve, so it gets the same message
-                    // as all empty.
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    // These five branches cover exactly one filled field, one branch per field.
-                    message.limaNilai();
-
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty() &&  fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else {
-                    // Reaching this else means exactly four fields hold text, so exactly one of
-                    // the branches below matches. The order of the checks does not change the
-                    // outcome.
-                    if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
-                        // The unknown fourth slot is passed as 0. Each branch reads only the four
-                        // filled fields, so text in the empty one is never parsed.
-                        float f1, f2, f3, f4 = 0, f5;
-                        // Float.parseFloat throws NumberFormatException on text it cannot read as
-                        // a number, such as "-" or ".". None of the branches catch it.
-                        f1 = Float.parseFloat(first.getText().toString());
-                        f2 = Float.parseFloat(second.getText().toString());
-                        f3 = Float.parseFloat(third.getText().toString());
-                        f5 = Float.parseFloat(fifth.getText().toString());
-
-                        // The empty field goes to Rumus. The arguments to mikroskop2 stay in fixed
-                        // order f1..f5, matching first..fifth, whichever one is unknown.
-                        final Rumus rumus = new Rumus(fourth);
-                        rumus.mikroskop2(f1, f2, f3, f4, f5);
-                    } else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
-                        // The same pattern applies with second as the unknown. Its slot is passed
-                        // as 0, and second goes to Rumus.
-                        float f1, f2 = 0, f3, f4, f5;
-
-                        f1 = Float.parseFloat(first.getText().toString());
-                        f3 = Float.parseFloat(third.getText().toString());
-                        f4 = Float.parseFloat(fourth.getText().toString());
-                        f5 = Float.parseFloat(fifth.getText().toString());
-
-                        final Rumus rumus = new Rumus(second);
-                        rumus.mikroskop2(f1, f2, f3, f4, f5);
-
-                    } else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
-                        // Here first is the unknown, so f1 stays 0 and first goes to Rumus.
-                        float f1 = 0, f2, f3, f4, f5;
-
-                        f2 = Float.parseFloat(second.getText().toString());
-                        f3 = Float.parseFloat(third.getText().toString());
-                        f4 = Float.parseFloat(fourth.getText().toString());
-                        f5 = Float.parseFloat(fifth.getText().toString());
-
-                        final Rumus rumus = new Rumus(first);
-                        rumus.mikroskop2(f1, f2, f3, f4, f5);
-
-                    } else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
-                        // Here third is the unknown. f2 is parsed before f1, but each value is
-                        // stored in its own slot, so the call order is still f1..f5.
-                        float f1, f2, f3 = 0, f4, f5;
-
-                        f2 = Float.parseFloat(second.getText().toString());
-                        f1 = Float.parseFloat(first.getText().toString());
-                        f4 = Float.parseFloat(fourth.getText().toString());
-                        f5 = Float.parseFloat(fifth.getText().toString());
-
-                        final Rumus rumus = new Rumus(third);
-                        rumus.mikroskop2(f1, f2, f3, f4, f5);
-                    } else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        // Here fifth is the unknown, so f5 stays 0 and fifth goes to Rumus.
-                        float f1, f2, f3, f4, f5 = 0;
-
-                        f2 = Float.parseFloat(second.getText().toString());
-                        f1 = Float.parseFloat(first.getText().toString());
-                        f3 = Float.parseFloat(third.getText().toString());
-                        f4 = Float.parseFloat(fourth.getText().toString());
-
-                        final Rumus rumus = new Rumus(fifth);
-                        rumus.mikroskop2(f1, f2, f3, f4, f5);
+                try {
+                    // Exactly four of the five fields must be filled; the empty one is computed
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        // Every rejected pattern shows the same message, so the user is not told which
+                        // field is missing.
+                        message.limaNilai();
                     }
+                    else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        // All five fields filled leaves nothing to solve, so it gets the same message
+                        // as all empty.
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        // These five branches cover exactly one filled field, one branch per field.
+                        message.limaNilai();
+
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&fourth.getText().toString().isEmpty() &&  fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else {
+                        // Reaching this else means exactly four fields hold text, so exactly one of
+                        // the branches below matches. The order of the checks does not change the
+                        // outcome.
+                        if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
+                            // The unknown fourth slot is passed as 0. Each branch reads only the four
+                            // filled fields, so text in the empty one is never parsed.
+                            float f1, f2, f3, f4 = 0, f5;
+                            // Float.parseFloat throws NumberFormatException on text it cannot read as
+                            // a number, such as "-" or ".". The catch after the branches shows the message.
+                            f1 = Float.parseFloat(first.getText().toString());
+                            f2 = Float.parseFloat(second.getText().toString());
+                            f3 = Float.parseFloat(third.getText().toString());
+                            f5 = Float.parseFloat(fifth.getText().toString());
+
+                            // The empty field goes to Rumus. The arguments to mikroskop2 stay in fixed
+                            // order f1..f5, matching first..fifth, whichever one is unknown.
+                            final Rumus rumus = new Rumus(fourth);
+                            rumus.mikroskop2(f1, f2, f3, f4, f5);
+                        } else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
+                            // The same pattern applies with second as the unknown. Its slot is passed
+                            // as 0, and second goes to Rumus.
+                            float f1, f2 = 0, f3, f4, f5;
+
+                            f1 = Float.parseFloat(first.getText().toString());
+                            f3 = Float.parseFloat(third.getText().toString());
+                            f4 = Float.parseFloat(fourth.getText().toString());
+                            f5 = Float.parseFloat(fifth.getText().toString());
+
+                            final Rumus rumus = new Rumus(second);
+                            rumus.mikroskop2(f1, f2, f3, f4, f5);
+
+                        } else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
+                            // Here first is the unknown, so f1 stays 0 and first goes to Rumus.
+                            float f1 = 0, f2, f3, f4, f5;
+
+                            f2 = Float.parseFloat(second.getText().toString());
+                            f3 = Float.parseFloat(third.getText().toString());
+                            f4 = Float.parseFloat(fourth.getText().toString());
+                            f5 = Float.parseFloat(fifth.getText().toString());
+
+                            final Rumus rumus = new Rumus(first);
+                            rumus.mikroskop2(f1, f2, f3, f4, f5);
+
+                        } else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
+                            // Here third is the unknown. f2 is parsed before f1, but each value is
+                            // stored in its own slot, so the call order is still f1..f5.
+                            float f1, f2, f3 = 0, f4, f5;
+
+                            f2 = Float.parseFloat(second.getText().toString());
+                            f1 = Float.parseFloat(first.getText().toString());
+                            f4 = Float.parseFloat(fourth.getText().toString());
+                            f5 = Float.parseFloat(fifth.getText().toString());
+
+                            final Rumus rumus = new Rumus(third);
+                            rumus.mikroskop2(f1, f2, f3, f4, f5);
+                        } else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                            // Here fifth is the unknown, so f5 stays 0 and fifth goes to Rumus.
+                            float f1, f2, f3, f4, f5 = 0;
+
+                            f2 = Float.parseFloat(second.getText().toString());
+                            f1 = Float.parseFloat(first.getText().toString());
+                            f3 = Float.parseFloat(third.getText().toString());
+                            f4 = Float.parseFloat(fourth.getText().toString());
+
+                            final Rumus rumus = new Rumus(fifth);
+                            rumus.mikroskop2(f1, f2, f3, f4, f5);
+                        }
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.limaNilai();
                 }
             }
         });

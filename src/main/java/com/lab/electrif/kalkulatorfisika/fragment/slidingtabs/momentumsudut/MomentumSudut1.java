@@ -48,73 +48,77 @@ public class MomentumSudut1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
+                    // all inputs is empty.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()) {
+                        // Zero, one or three filled fields all end in the same tigaNilai message. Only
+                        // exactly two filled fields reach a calculation.
+                        message.tigaNilai();
+                    }
 
-                // all inputs is empty.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()) {
-                    // Zero, one or three filled fields all end in the same tigaNilai message. Only
-                    // exactly two filled fields reach a calculation.
+                    // all inputs is properly input.
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    }
+
+                    // only first input.
+                    else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    }
+
+                    // only second input.
+                    else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    }
+
+                    // only third input.
+                    else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    }
+
+                    // two input is properly input.
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                        // The empty field's slot is passed as 0, and Rumus gets that same field. For
+                        // example, first 2 and second 3 give momentumSudut1(2, 3, 0) with
+                        // Rumus(third).
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = 0;
+
+                        Rumus rumus = new Rumus(third);
+                        rumus.momentumSudut1(nilai1, nilai2, nilai3);
+                    }
+
+                    // two input is properly input.
+                    else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        // The second field is empty, so its slot is 0 and Rumus gets the second field.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+
+                        Rumus rumus = new Rumus(second);
+                        rumus.momentumSudut1(nilai1, nilai2, nilai3);
+                    }
+
+                    // two inputs is properly input.
+                    else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        // This is the last possible pair. The first field is empty, so its slot is 0
+                        // and Rumus gets the first field.
+                        float nilai1 = 0;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+
+                        Rumus rumus = new Rumus(first);
+                        rumus.momentumSudut1(nilai1, nilai2, nilai3);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                }
-
-                // all inputs is properly input.
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                }
-
-                // only first input.
-                else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                }
-
-                // only second input.
-                else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                }
-
-                // only third input.
-                else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                }
-
-                // two input is properly input.
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                    // The empty field's slot is passed as 0, and Rumus gets that same field. For
-                    // example, first 2 and second 3 give momentumSudut1(2, 3, 0) with
-                    // Rumus(third).
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = 0;
-
-                    Rumus rumus = new Rumus(third);
-                    rumus.momentumSudut1(nilai1, nilai2, nilai3);
-                }
-
-                // two input is properly input.
-                else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    // The second field is empty, so its slot is 0 and Rumus gets the second field.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-
-                    Rumus rumus = new Rumus(second);
-                    rumus.momentumSudut1(nilai1, nilai2, nilai3);
-                }
-
-                // two inputs is properly input.
-                else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    // This is the last possible pair. The first field is empty, so its slot is 0
-                    // and Rumus gets the first field.
-                    float nilai1 = 0;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.momentumSudut1(nilai1, nilai2, nilai3);
                 }
             }
         });

@@ -51,133 +51,137 @@ public class MomentumSudut2 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
+                try {
+                    // all inputs is empty.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        // All fourteen cases that are not exactly three filled fields give the same
+                        // message. Only exactly three filled fields reach a calculation.
+                        message.empatNilai();
+                    }
 
-                // all inputs is empty.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    // All fourteen cases that are not exactly three filled fields give the same
-                    // message. Only exactly three filled fields reach a calculation.
+                    // all inputs is properly input.
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    }
+
+                    // only first one property inputs.
+                    else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    }
+
+                    // only second one property inputs.
+                    else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    }
+
+                    // only third one property inputs.
+                    else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    }
+
+                    // only fourth one property inputs.
+                    else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    }
+
+                    // two property inputs (1st and 2nd).
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    }
+
+                    // two property inputs (1st and 3rd).
+                    else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    }
+
+                    // two property inputs (1st and 4th).
+                    else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    }
+
+                    // two property inputs (2nd and 3rd).
+                    else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    }
+
+                    // two property inputs (2nd and 4th).
+                    else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    }
+
+                    // two property inputs (3rd and 4th).
+                    else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    }
+
+                    // three property inputs (1st, 2nd, and 3rd).
+                    else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()) {
+                        // The fourth field is empty, so its slot is passed as 0 and Rumus gets that
+                        // field. For example, 2, 3 and 4 give momentumSudut2(2, 3, 4, 0) with
+                        // Rumus(fourth).
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = 0;
+
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.momentumSudut2(nilai1, nilai2, nilai3, nilai4);
+                    }
+
+                    // three property inputs (1st, 3rd, and 4th).
+                    else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()
+                            && !fourth.getText().toString().isEmpty()) {
+                        // The second field is empty, so its slot is 0 and Rumus gets the second field.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+
+                        Rumus rumus = new Rumus(second);
+                        rumus.momentumSudut2(nilai1, nilai2, nilai3, nilai4);
+                    }
+
+                    // three property inputs (2nd, 3rd, and 4th).
+                    else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()
+                            && !fourth.getText().toString().isEmpty()) {
+                        // The first field is empty, so its slot is 0 and Rumus gets the first field.
+                        float nilai1 = 0;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+
+                        Rumus rumus = new Rumus(first);
+                        rumus.momentumSudut2(nilai1, nilai2, nilai3, nilai4);
+                    }
+
+                    // three property inputs (1st, 2nd, and 4th).
+                    else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty()
+                            && !fourth.getText().toString().isEmpty()) {
+                        // The third field's slot is 0, and Rumus gets the third field.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = 0;
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+
+                        Rumus rumus = new Rumus(third);
+                        rumus.momentumSudut2(nilai1, nilai2, nilai3, nilai4);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.empatNilai();
-                }
-
-                // all inputs is properly input.
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                }
-
-                // only first one property inputs.
-                else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                }
-
-                // only second one property inputs.
-                else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                }
-
-                // only third one property inputs.
-                else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                }
-
-                // only fourth one property inputs.
-                else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                }
-
-                // two property inputs (1st and 2nd).
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                }
-
-                // two property inputs (1st and 3rd).
-                else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                }
-
-                // two property inputs (1st and 4th).
-                else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                }
-
-                // two property inputs (2nd and 3rd).
-                else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                }
-
-                // two property inputs (2nd and 4th).
-                else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                }
-
-                // two property inputs (3rd and 4th).
-                else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                }
-
-                // three property inputs (1st, 2nd, and 3rd).
-                else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()) {
-                    // The fourth field is empty, so its slot is passed as 0 and Rumus gets that
-                    // field. For example, 2, 3 and 4 give momentumSudut2(2, 3, 4, 0) with
-                    // Rumus(fourth).
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = 0;
-
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.momentumSudut2(nilai1, nilai2, nilai3, nilai4);
-                }
-
-                // three property inputs (1st, 3rd, and 4th).
-                else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()
-                        && !fourth.getText().toString().isEmpty()) {
-                    // The second field is empty, so its slot is 0 and Rumus gets the second field.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-
-                    Rumus rumus = new Rumus(second);
-                    rumus.momentumSudut2(nilai1, nilai2, nilai3, nilai4);
-                }
-
-                // three property inputs (2nd, 3rd, and 4th).
-                else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()
-                        && !fourth.getText().toString().isEmpty()) {
-                    // The first field is empty, so its slot is 0 and Rumus gets the first field.
-                    float nilai1 = 0;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.momentumSudut2(nilai1, nilai2, nilai3, nilai4);
-                }
-
-                // three property inputs (1st, 2nd, and 4th).
-                else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty()
-                        && !fourth.getText().toString().isEmpty()) {
-                    // The third field's slot is 0, and Rumus gets the third field.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = 0;
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-
-                    Rumus rumus = new Rumus(third);
-                    rumus.momentumSudut2(nilai1, nilai2, nilai3, nilai4);
                 }
             }
         });

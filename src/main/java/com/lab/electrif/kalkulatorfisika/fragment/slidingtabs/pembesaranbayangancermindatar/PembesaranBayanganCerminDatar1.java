@@ -43,41 +43,46 @@ public class PembesaranBayanganCerminDatar1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Exactly two fields must be filled; the empty one receives the result
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    // The first five branches reject every case except exactly two filled fields:
-                    // none filled, all three filled, or only one filled.
+                try {
+                    // Exactly two fields must be filled; the empty one receives the result
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        // The first five branches reject every case except exactly two filled fields:
+                        // none filled, all three filled, or only one filled.
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                        // A filled field must hold text that Float.parseFloat accepts, such as "2.5";
+                        // anything else throws NumberFormatException.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        // The unknown slot is passed as 0.0f. The branch is picked by emptiness, not
+                        // value, so a typed 0 elsewhere still counts as given.
+                        float nilai3 = 0.0f;
+                        Rumus rumus = new Rumus(third);
+                        rumus.pembesaranCerminDatar1(nilai1, nilai2, nilai3);
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0.0f;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.pembesaranCerminDatar1(nilai1, nilai2, nilai3);
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai1 = 0.0f;
+                        Rumus rumus = new Rumus(first);
+                        rumus.pembesaranCerminDatar1(nilai1, nilai2, nilai3);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                    // A filled field must hold text that Float.parseFloat accepts, such as "2.5";
-                    // anything else throws NumberFormatException.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    // The unknown slot is passed as 0.0f. The branch is picked by emptiness, not
-                    // value, so a typed 0 elsewhere still counts as given.
-                    float nilai3 = 0.0f;
-                    Rumus rumus = new Rumus(third);
-                    rumus.pembesaranCerminDatar1(nilai1, nilai2, nilai3);
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0.0f;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.pembesaranCerminDatar1(nilai1, nilai2, nilai3);
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai1 = 0.0f;
-                    Rumus rumus = new Rumus(first);
-                    rumus.pembesaranCerminDatar1(nilai1, nilai2, nilai3);
                 }
             }
         });

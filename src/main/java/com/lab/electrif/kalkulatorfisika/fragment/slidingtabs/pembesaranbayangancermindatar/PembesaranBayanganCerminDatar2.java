@@ -43,41 +43,46 @@ public class PembesaranBayanganCerminDatar2 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Exactly two fields must be filled; the empty one receives the result
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    // The first five branches reject everything but exactly two filled fields:
-                    // none filled, all three filled, or a single one.
+                try {
+                    // Exactly two fields must be filled; the empty one receives the result
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        // The first five branches reject everything but exactly two filled fields:
+                        // none filled, all three filled, or a single one.
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                        // A filled field must parse with Float.parseFloat, for example "12" or "0.5";
+                        // other text throws NumberFormatException.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        // The empty slot is sent as 0.0f. The branch is chosen by which field is
+                        // empty, so a typed 0 in another field is still a given value.
+                        float nilai3 = 0.0f;
+                        Rumus rumus = new Rumus(third);
+                        rumus.pembesaranCerminDatar2(nilai1, nilai2, nilai3);
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0.0f;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.pembesaranCerminDatar2(nilai1, nilai2, nilai3);
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai1 = 0.0f;
+                        Rumus rumus = new Rumus(first);
+                        rumus.pembesaranCerminDatar2(nilai1, nilai2, nilai3);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                    // A filled field must parse with Float.parseFloat, for example "12" or "0.5";
-                    // other text throws NumberFormatException.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    // The empty slot is sent as 0.0f. The branch is chosen by which field is
-                    // empty, so a typed 0 in another field is still a given value.
-                    float nilai3 = 0.0f;
-                    Rumus rumus = new Rumus(third);
-                    rumus.pembesaranCerminDatar2(nilai1, nilai2, nilai3);
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0.0f;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.pembesaranCerminDatar2(nilai1, nilai2, nilai3);
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai1 = 0.0f;
-                    Rumus rumus = new Rumus(first);
-                    rumus.pembesaranCerminDatar2(nilai1, nilai2, nilai3);
                 }
             }
         });

@@ -59,130 +59,135 @@ public class TransferPanas1 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Exactly four fields must be filled; the remaining empty one is computed.
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    // Nothing entered.
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    // All five filled leaves nothing to compute. This must stay ahead of the
-                    // four-filled branches at the end, which test only four fields and would also
-                    // match this case.
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    // This and the next four branches cover the cases with exactly one field
-                    // filled.
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    // This and the following nine branches cover the ten ways to fill exactly two
-                    // fields.
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    // This and the following nine branches cover the ten ways to fill exactly
-                    // three fields. The fields are tested in a different order in some branches,
-                    // but each branch states all five.
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    message.limaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    // All 27 other combinations were rejected above, so fourth is empty here even
-                    // though it is not tested. Text that is not a number, such as a lone "." or
-                    // "-", makes Float.parseFloat throw NumberFormatException, and nothing here
-                    // catches it.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai5 = Float.parseFloat(fifth.getText().toString());
-                    // The unknown slot is passed as 0 to keep the argument order fixed.
-                    float nilai4 = 0;
+                try {
+                    // Exactly four fields must be filled; the remaining empty one is computed.
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        // Nothing entered.
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        // All five filled leaves nothing to compute. This must stay ahead of the
+                        // four-filled branches at the end, which test only four fields and would also
+                        // match this case.
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        // This and the next four branches cover the cases with exactly one field
+                        // filled.
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        // This and the following nine branches cover the ten ways to fill exactly two
+                        // fields.
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        // This and the following nine branches cover the ten ways to fill exactly
+                        // three fields. The fields are tested in a different order in some branches,
+                        // but each branch states all five.
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && fourth.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        message.limaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        // All 27 other combinations were rejected above, so fourth is empty here even
+                        // though it is not tested. Text that is not a number, such as a lone "." or
+                        // "-", makes Float.parseFloat throw NumberFormatException, which the catch
+                        // below turns into the message.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai5 = Float.parseFloat(fifth.getText().toString());
+                        // The unknown slot is passed as 0 to keep the argument order fixed.
+                        float nilai4 = 0;
 
-                    // Rumus receives the one empty field, which is the unknown in this branch.
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.transferPanas1(nilai1, nilai2, nilai3, nilai4, nilai5);
-                } else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    // first, third, fourth and fifth are filled, so second is the unknown and its
-                    // slot is 0.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    float nilai5 = Float.parseFloat(fifth.getText().toString());
-                    float nilai2 = 0;
+                        // Rumus receives the one empty field, which is the unknown in this branch.
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.transferPanas1(nilai1, nilai2, nilai3, nilai4, nilai5);
+                    } else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        // first, third, fourth and fifth are filled, so second is the unknown and its
+                        // slot is 0.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        float nilai5 = Float.parseFloat(fifth.getText().toString());
+                        float nilai2 = 0;
 
-                    Rumus rumus = new Rumus(second);
-                    rumus.transferPanas1(nilai1, nilai2, nilai3, nilai4, nilai5);
-                } else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    // first is the unknown; the other four are parsed.
-                    float nilai1 = 0;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    float nilai5 = Float.parseFloat(fifth.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.transferPanas1(nilai1, nilai2, nilai3, nilai4, nilai5);
+                    } else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        // first is the unknown; the other four are parsed.
+                        float nilai1 = 0;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        float nilai5 = Float.parseFloat(fifth.getText().toString());
 
-                    Rumus rumus = new Rumus(first);
-                    rumus.transferPanas1(nilai1, nilai2, nilai3, nilai4, nilai5);
-                } else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
-                    // third is the unknown. The condition lists second before first, but it still
-                    // means first, second, fourth and fifth are filled.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = 0;
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    float nilai5 = Float.parseFloat(fifth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.transferPanas1(nilai1, nilai2, nilai3, nilai4, nilai5);
+                    } else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()){
+                        // third is the unknown. The condition lists second before first, but it still
+                        // means first, second, fourth and fifth are filled.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = 0;
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        float nilai5 = Float.parseFloat(fifth.getText().toString());
 
-                    Rumus rumus = new Rumus(third);
-                    rumus.transferPanas1(nilai1, nilai2, nilai3, nilai4, nilai5);
-                } else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    // fifth is the unknown. Only first to fourth are tested, which relies on the
-                    // all-filled case having been rejected.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    float nilai5 = 0;
+                        Rumus rumus = new Rumus(third);
+                        rumus.transferPanas1(nilai1, nilai2, nilai3, nilai4, nilai5);
+                    } else if(!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        // fifth is the unknown. Only first to fourth are tested, which relies on the
+                        // all-filled case having been rejected.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        float nilai5 = 0;
 
-                    Rumus rumus = new Rumus(fifth);
-                    rumus.transferPanas1(nilai1, nilai2, nilai3, nilai4, nilai5);
+                        Rumus rumus = new Rumus(fifth);
+                        rumus.transferPanas1(nilai1, nilai2, nilai3, nilai4, nilai5);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.limaNilai();
                 }
             }
         });

@@ -54,50 +54,55 @@ public class TransferPanas2 extends Fragment {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Exactly two fields must be filled; the remaining empty one is computed.
-                if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
+                try {
+                    // Exactly two fields must be filled; the remaining empty one is computed.
+                    if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        // All three filled leaves no unknown. This must stay ahead of the two-field
+                        // branches, which test only two fields and would also match it.
+                        message.tigaNilai();
+                    } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
+                        // This and the next two branches cover the cases with only one field filled.
+                        message.tigaNilai();
+                    } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        message.tigaNilai();
+                    } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+                        // third is empty here because the all-filled case was rejected above.
+                        // Non-numeric text makes Float.parseFloat throw NumberFormatException, which
+                        // the catch below turns into the message.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        // The unknown slot is passed as 0, and the empty field itself goes to Rumus.
+                        float nilai3 = 0;
+
+                        Rumus rumus = new Rumus(third);
+                        rumus.transferPanas2(nilai1, nilai2, nilai3);
+
+                    } else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        // second is the unknown.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai2 = 0;
+
+                        Rumus rumus = new Rumus(second);
+                        rumus.transferPanas2(nilai1, nilai2, nilai3);
+
+                    } else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        // first is the unknown.
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai1 = 0;
+
+                        Rumus rumus = new Rumus(first);
+                        rumus.transferPanas2(nilai1, nilai2, nilai3);
+
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    // All three filled leaves no unknown. This must stay ahead of the two-field
-                    // branches, which test only two fields and would also match it.
-                    message.tigaNilai();
-                } else if(!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
-                    // This and the next two branches cover the cases with only one field filled.
-                    message.tigaNilai();
-                } else if(first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                } else if(first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    message.tigaNilai();
-                } else if(!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-                    // third is empty here because the all-filled case was rejected above.
-                    // Non-numeric text makes Float.parseFloat throw NumberFormatException, and
-                    // nothing here catches it.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    // The unknown slot is passed as 0, and the empty field itself goes to Rumus.
-                    float nilai3 = 0;
-
-                    Rumus rumus = new Rumus(third);
-                    rumus.transferPanas2(nilai1, nilai2, nilai3);
-
-                } else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    // second is the unknown.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai2 = 0;
-
-                    Rumus rumus = new Rumus(second);
-                    rumus.transferPanas2(nilai1, nilai2, nilai3);
-
-                } else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                    // first is the unknown.
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai1 = 0;
-
-                    Rumus rumus = new Rumus(first);
-                    rumus.transferPanas2(nilai1, nilai2, nilai3);
-
                 }
             }
         });

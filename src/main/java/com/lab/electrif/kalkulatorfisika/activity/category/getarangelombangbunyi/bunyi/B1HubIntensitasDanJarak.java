@@ -49,99 +49,103 @@ public class B1HubIntensitasDanJarak extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Of the sixteen empty/filled patterns, this chain turns away twelve with the same
-                // message. These are all empty, all filled, the four with one field filled, and
-                // the six with two filled. Only the four patterns with exactly one empty field
-                // pass through.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                try {
+                    // Of the sixteen empty/filled patterns, this chain turns away twelve with the same
+                    // message. These are all empty, all filled, the four with one field filled, and
+                    // the six with two filled. Only the four patterns with exactly one empty field
+                    // pass through.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                } else {
-                    // exactly one field is empty; it receives the computed result
-                    if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        // This three-field test would also match all four fields filled. It
-                        // depends on that case having been rejected above.
-                        float one = Float.parseFloat(first.getText().toString());
-                        float two = Float.parseFloat(second.getText().toString());
-                        float three = Float.parseFloat(third.getText().toString());
-                        float four = 0;
-                        // The empty field is handed to Rumus as the target, and 0 fills that
-                        // field's argument slot. The arguments always follow field order: first,
-                        // second, third, fourth.
-                        Rumus rumus = new Rumus(fourth);
-                        rumus.hubIntensitasJarak(one, two, three, four);
+                    } else {
+                        // exactly one field is empty; it receives the computed result
+                        if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                            // This three-field test would also match all four fields filled. It
+                            // depends on that case having been rejected above.
+                            float one = Float.parseFloat(first.getText().toString());
+                            float two = Float.parseFloat(second.getText().toString());
+                            float three = Float.parseFloat(third.getText().toString());
+                            float four = 0;
+                            // The empty field is handed to Rumus as the target, and 0 fills that
+                            // field's argument slot. The arguments always follow field order: first,
+                            // second, third, fourth.
+                            Rumus rumus = new Rumus(fourth);
+                            rumus.hubIntensitasJarak(one, two, three, four);
 
-                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        float one = Float.parseFloat(first.getText().toString());
-                        float two = Float.parseFloat(third.getText().toString());
-                        float three = Float.parseFloat(fourth.getText().toString());
-                        float four = 0;
-                        Rumus rumus = new Rumus(second);
-                        // The local names do not match the slots here. The zero, named four, sits
-                        // in the second position, giving (first, 0, third, fourth).
-                        rumus.hubIntensitasJarak(one, four, two, three);
+                        } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                            float one = Float.parseFloat(first.getText().toString());
+                            float two = Float.parseFloat(third.getText().toString());
+                            float three = Float.parseFloat(fourth.getText().toString());
+                            float four = 0;
+                            Rumus rumus = new Rumus(second);
+                            // The local names do not match the slots here. The zero, named four, sits
+                            // in the second position, giving (first, 0, third, fourth).
+                            rumus.hubIntensitasJarak(one, four, two, three);
 
-                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        float one = Float.parseFloat(second.getText().toString());
-                        float two = Float.parseFloat(third.getText().toString());
-                        float three = 0;
-                        float four = Float.parseFloat(fourth.getText().toString());
-                        Rumus rumus = new Rumus(first);
-                        // The zero, named three, goes in the first slot, giving (0, second, third,
-                        // fourth).
-                        rumus.hubIntensitasJarak(three, one, two, four);
+                        } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                            float one = Float.parseFloat(second.getText().toString());
+                            float two = Float.parseFloat(third.getText().toString());
+                            float three = 0;
+                            float four = Float.parseFloat(fourth.getText().toString());
+                            Rumus rumus = new Rumus(first);
+                            // The zero, named three, goes in the first slot, giving (0, second, third,
+                            // fourth).
+                            rumus.hubIntensitasJarak(three, one, two, four);
 
-                    } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        // The fields are tested in the order second, first, fourth. The call still
-                        // passes first before second, so the slot order holds and the result lands
-                        // in third.
-                        float one = Float.parseFloat(second.getText().toString());
-                        float two = Float.parseFloat(first.getText().toString());
-                        float three = 0;
-                        float four = Float.parseFloat(fourth.getText().toString());
-                        Rumus rumus = new Rumus(third);
-                        // For example, with first 4, second 9 and fourth 2, the call is
-                        // hubIntensitasJarak(4, 9, 0, 2).
-                        rumus.hubIntensitasJarak(two, one, three, four);
+                        } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                            // The fields are tested in the order second, first, fourth. The call still
+                            // passes first before second, so the slot order holds and the result lands
+                            // in third.
+                            float one = Float.parseFloat(second.getText().toString());
+                            float two = Float.parseFloat(first.getText().toString());
+                            float three = 0;
+                            float four = Float.parseFloat(fourth.getText().toString());
+                            Rumus rumus = new Rumus(third);
+                            // For example, with first 4, second 9 and fourth 2, the call is
+                            // hubIntensitasJarak(4, 9, 0, 2).
+                            rumus.hubIntensitasJarak(two, one, three, four);
+
+                        }
+
 
                     }
-
-
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.empatNilai();
                 }
-
             }
         });
 

@@ -50,57 +50,61 @@ public class B2TarafIntensitasBunyi extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // This chain rejects five of the eight empty/filled patterns with the same
-                // message: all empty, all filled, and any case with one field filled. Only
-                // patterns with two filled fields reach the else.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
+                try {
+                    // This chain rejects five of the eight empty/filled patterns with the same
+                    // message: all empty, all filled, and any case with one field filled. Only
+                    // patterns with two filled fields reach the else.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
 
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
 
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
 
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
 
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
 
-                } else {
-                    // exactly one field is empty; it receives the computed result
-                    if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                        // This test also matches all three fields filled. It relies on the checks
-                        // above running first, so their order matters.
-                        float one = Float.parseFloat(first.getText().toString());
-                        float two = Float.parseFloat(second.getText().toString());
-                        float three = 0;
-                        // The empty field is the Rumus target, and 0 fills its slot. The arguments
-                        // stay in field order: first, second, third.
-                        Rumus rumus = new Rumus(third);
-                        rumus.tarafIntensitas(one, two, three);
+                    } else {
+                        // exactly one field is empty; it receives the computed result
+                        if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                            // This test also matches all three fields filled. It relies on the checks
+                            // above running first, so their order matters.
+                            float one = Float.parseFloat(first.getText().toString());
+                            float two = Float.parseFloat(second.getText().toString());
+                            float three = 0;
+                            // The empty field is the Rumus target, and 0 fills its slot. The arguments
+                            // stay in field order: first, second, third.
+                            Rumus rumus = new Rumus(third);
+                            rumus.tarafIntensitas(one, two, three);
 
-                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        float one = Float.parseFloat(first.getText().toString());
-                        float two = Float.parseFloat(third.getText().toString());
-                        float three = 0;
-                        Rumus rumus = new Rumus(second);
-                        rumus.tarafIntensitas(one, three, two);
+                        } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                            float one = Float.parseFloat(first.getText().toString());
+                            float two = Float.parseFloat(third.getText().toString());
+                            float three = 0;
+                            Rumus rumus = new Rumus(second);
+                            rumus.tarafIntensitas(one, three, two);
 
-                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        float one = Float.parseFloat(second.getText().toString());
-                        float two = Float.parseFloat(third.getText().toString());
-                        float three = 0;
-                        Rumus rumus = new Rumus(first);
-                        // First is the unknown, so the zero goes first. With second 60 and third
-                        // 1, the call is tarafIntensitas(0, 60, 1).
-                        rumus.tarafIntensitas(three, one, two);
+                        } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                            float one = Float.parseFloat(second.getText().toString());
+                            float two = Float.parseFloat(third.getText().toString());
+                            float three = 0;
+                            Rumus rumus = new Rumus(first);
+                            // First is the unknown, so the zero goes first. With second 60 and third
+                            // 1, the call is tarafIntensitas(0, 60, 1).
+                            rumus.tarafIntensitas(three, one, two);
+
+                        }
 
                     }
-
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.tigaNilai();
                 }
-
             }
         });
 

@@ -52,58 +52,62 @@ public class B3FrekuensiPelayangan extends AppCompatActivity {
 		btnCalculate.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				try {
+					// Exactly two fields must be filled; the empty one receives the result
+					if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+							&& third.getText().toString().isEmpty()){
+						// All five rejected cases (none, one or all three fields filled) show the same
+						// tigaNilai message.
+						message.tigaNilai();
 
-				// Exactly two fields must be filled; the empty one receives the result
-				if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-						&& third.getText().toString().isEmpty()){
-					// All five rejected cases (none, one or all three fields filled) show the same
-					// tigaNilai message.
+					} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+							&& !third.getText().toString().isEmpty()){
+						message.tigaNilai();
+
+					} else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+							&& third.getText().toString().isEmpty()){
+						message.tigaNilai();
+
+					} else if (first.getText().toString().isEmpty() &&  !second.getText().toString().isEmpty()
+							&& third.getText().toString().isEmpty()){
+						message.tigaNilai();
+
+					} else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+							&& !third.getText().toString().isEmpty()){
+						message.tigaNilai();
+
+					} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+						// Exactly two fields hold text by this point, because every other combination
+						// was caught above. This test checks only first and second, so moving it above
+						// the all-filled check would send three filled fields here. Text that
+						// Float.parseFloat cannot read, such as a lone ".", throws
+						// NumberFormatException, which the catch below turns into the message.
+						float f1 = Float.parseFloat(first.getText().toString()),
+								f2 = Float.parseFloat(second.getText().toString()), f = 0;
+
+						Rumus rumus = new Rumus(third);
+						// f is 0 only because third has no text to parse. third is also the field the
+						// Rumus is built on.
+						rumus.frekPelayangan(f1, f2, f);
+
+					} else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+						float f1 = Float.parseFloat(first.getText().toString()),
+								f = Float.parseFloat(third.getText().toString()), f2 = 0;
+
+						Rumus rumus = new Rumus(second);
+						// Arguments keep the order f1, f2, f whichever one is missing.
+						rumus.frekPelayangan(f1, f2, f);
+
+					} else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+						float f2 = Float.parseFloat(second.getText().toString()),
+								f = Float.parseFloat(third.getText().toString()), f1 = 0;
+
+						Rumus rumus = new Rumus(first);
+						rumus.frekPelayangan(f1, f2, f);
+					}
+				} catch (NumberFormatException e) {
+					// A field holding text that is not a number, such as a lone "." or "-".
 					message.tigaNilai();
-
-				} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-						&& !third.getText().toString().isEmpty()){
-					message.tigaNilai();
-
-				} else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-						&& third.getText().toString().isEmpty()){
-					message.tigaNilai();
-
-				} else if (first.getText().toString().isEmpty() &&  !second.getText().toString().isEmpty()
-						&& third.getText().toString().isEmpty()){
-					message.tigaNilai();
-
-				} else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-						&& !third.getText().toString().isEmpty()){
-					message.tigaNilai();
-
-				} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-					// Exactly two fields hold text by this point, because every other combination
-					// was caught above. This test checks only first and second, so moving it above
-					// the all-filled check would send three filled fields here. Text that
-					// Float.parseFloat cannot read, such as a lone ".", throws
-					// NumberFormatException, which this handler does not catch.
-					float f1 = Float.parseFloat(first.getText().toString()),
-							f2 = Float.parseFloat(second.getText().toString()), f = 0;
-
-					Rumus rumus = new Rumus(third);
-					// f is 0 only because third has no text to parse. third is also the field the
-					// Rumus is built on.
-					rumus.frekPelayangan(f1, f2, f);
-
-				} else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-					float f1 = Float.parseFloat(first.getText().toString()),
-							f = Float.parseFloat(third.getText().toString()), f2 = 0;
-
-					Rumus rumus = new Rumus(second);
-					// Arguments keep the order f1, f2, f whichever one is missing.
-					rumus.frekPelayangan(f1, f2, f);
-
-				} else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-					float f2 = Float.parseFloat(second.getText().toString()),
-							f = Float.parseFloat(third.getText().toString()), f1 = 0;
-
-					Rumus rumus = new Rumus(first);
-					rumus.frekPelayangan(f1, f2, f);
 				}
 			}
 		});

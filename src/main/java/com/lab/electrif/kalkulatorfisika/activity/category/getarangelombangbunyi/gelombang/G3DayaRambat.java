@@ -50,55 +50,59 @@ public class G3DayaRambat extends AppCompatActivity {
 		btnCalculate.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				try {
+					// Exactly two fields must be filled; the empty one receives the result
+					if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+							&& third.getText().toString().isEmpty()){
+						// Empty, single-filled and all-filled inputs all end in the tigaNilai message.
+						message.tigaNilai();
 
-				// Exactly two fields must be filled; the empty one receives the result
-				if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-						&& third.getText().toString().isEmpty()){
-					// Empty, single-filled and all-filled inputs all end in the tigaNilai message.
+					} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+							&& !third.getText().toString().isEmpty()){
+						message.tigaNilai();
+
+					} else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+							&& third.getText().toString().isEmpty()){
+						message.tigaNilai();
+
+					} else if (first.getText().toString().isEmpty() &&  !second.getText().toString().isEmpty()
+							&& third.getText().toString().isEmpty()){
+						message.tigaNilai();
+
+					} else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+							&& !third.getText().toString().isEmpty()){
+						message.tigaNilai();
+
+					} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+						// Only two-field inputs reach this branch. Because it tests just first and
+						// second, it must stay after the all-filled check, which would otherwise land
+						// here. Non-numeric text makes Float.parseFloat throw NumberFormatException,
+						// which the catch below turns into the message.
+						float p = Float.parseFloat(first.getText().toString()),
+								e = Float.parseFloat(second.getText().toString()), t = 0;
+
+						Rumus rumus = new Rumus(third);
+						// t is 0 only because third is empty. third is also the field handed to Rumus.
+						rumus.dayaRambat(p, e, t);
+
+					} else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+						float p = Float.parseFloat(first.getText().toString()),
+								t = Float.parseFloat(third.getText().toString()), e = 0;
+
+						Rumus rumus = new Rumus(second);
+						// The call always passes p, e, t in this order, whichever one is unknown.
+						rumus.dayaRambat(p, e, t);
+
+					} else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+						float e = Float.parseFloat(second.getText().toString()),
+								t = Float.parseFloat(third.getText().toString()), p = 0;
+
+						Rumus rumus = new Rumus(first);
+						rumus.dayaRambat(p, e, t);
+					}
+				} catch (NumberFormatException e) {
+					// A field holding text that is not a number, such as a lone "." or "-".
 					message.tigaNilai();
-
-				} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-						&& !third.getText().toString().isEmpty()){
-					message.tigaNilai();
-
-				} else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-						&& third.getText().toString().isEmpty()){
-					message.tigaNilai();
-
-				} else if (first.getText().toString().isEmpty() &&  !second.getText().toString().isEmpty()
-						&& third.getText().toString().isEmpty()){
-					message.tigaNilai();
-
-				} else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-						&& !third.getText().toString().isEmpty()){
-					message.tigaNilai();
-
-				} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-					// Only two-field inputs reach this branch. Because it tests just first and
-					// second, it must stay after the all-filled check, which would otherwise land
-					// here. Non-numeric text makes Float.parseFloat throw NumberFormatException,
-					// and nothing here catches it.
-					float p = Float.parseFloat(first.getText().toString()),
-							e = Float.parseFloat(second.getText().toString()), t = 0;
-
-					Rumus rumus = new Rumus(third);
-					// t is 0 only because third is empty. third is also the field handed to Rumus.
-					rumus.dayaRambat(p, e, t);
-
-				} else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-					float p = Float.parseFloat(first.getText().toString()),
-							t = Float.parseFloat(third.getText().toString()), e = 0;
-
-					Rumus rumus = new Rumus(second);
-					// The call always passes p, e, t in this order, whichever one is unknown.
-					rumus.dayaRambat(p, e, t);
-
-				} else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-					float e = Float.parseFloat(second.getText().toString()),
-							t = Float.parseFloat(third.getText().toString()), p = 0;
-
-					Rumus rumus = new Rumus(first);
-					rumus.dayaRambat(p, e, t);
 				}
 			}
 		});

@@ -50,56 +50,60 @@ public class G4IntensitasGelombang extends AppCompatActivity {
 		btnCalculate.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
+				try {
+					// Exactly two fields must be filled; the empty one receives the result
+					if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+							&& third.getText().toString().isEmpty()){
+						// Every rejected case (zero, one or three fields filled) shows tigaNilai.
+						message.tigaNilai();
 
-				// Exactly two fields must be filled; the empty one receives the result
-				if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-						&& third.getText().toString().isEmpty()){
-					// Every rejected case (zero, one or three fields filled) shows tigaNilai.
+					} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+							&& !third.getText().toString().isEmpty()){
+						message.tigaNilai();
+
+					} else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+							&& third.getText().toString().isEmpty()){
+						message.tigaNilai();
+
+					} else if (first.getText().toString().isEmpty() &&  !second.getText().toString().isEmpty()
+							&& third.getText().toString().isEmpty()){
+						message.tigaNilai();
+
+					} else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+							&& !third.getText().toString().isEmpty()){
+						message.tigaNilai();
+
+					} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
+						// Reaching here means exactly one field is empty. This check reads only first
+						// and second, so it depends on the all-filled case being rejected above it. A
+						// value such as "-" or "." makes Float.parseFloat throw NumberFormatException,
+						// which the catch below turns into the message.
+						float p = Float.parseFloat(first.getText().toString()),
+								i = Float.parseFloat(second.getText().toString()), al = 0;
+
+						Rumus rumus = new Rumus(third);
+						// al is 0 only because third has no text. third is also the field passed to
+						// Rumus.
+						rumus.intensitasGel(p, i, al);
+
+					} else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+						float p = Float.parseFloat(first.getText().toString()),
+								al = Float.parseFloat(third.getText().toString()), i = 0;
+
+						Rumus rumus = new Rumus(second);
+						// The argument order stays p, i, al no matter which field is solved for.
+						rumus.intensitasGel(p, i, al);
+
+					} else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+						float i = Float.parseFloat(second.getText().toString()),
+								al = Float.parseFloat(third.getText().toString()), p = 0;
+
+						Rumus rumus = new Rumus(first);
+						rumus.intensitasGel(p, i, al);
+					}
+				} catch (NumberFormatException e) {
+					// A field holding text that is not a number, such as a lone "." or "-".
 					message.tigaNilai();
-
-				} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-						&& !third.getText().toString().isEmpty()){
-					message.tigaNilai();
-
-				} else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-						&& third.getText().toString().isEmpty()){
-					message.tigaNilai();
-
-				} else if (first.getText().toString().isEmpty() &&  !second.getText().toString().isEmpty()
-						&& third.getText().toString().isEmpty()){
-					message.tigaNilai();
-
-				} else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-						&& !third.getText().toString().isEmpty()){
-					message.tigaNilai();
-
-				} else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
-					// Reaching here means exactly one field is empty. This check reads only first
-					// and second, so it depends on the all-filled case being rejected above it. A
-					// value such as "-" or "." makes Float.parseFloat throw NumberFormatException,
-					// which is left uncaught.
-					float p = Float.parseFloat(first.getText().toString()),
-							i = Float.parseFloat(second.getText().toString()), al = 0;
-
-					Rumus rumus = new Rumus(third);
-					// al is 0 only because third has no text. third is also the field passed to
-					// Rumus.
-					rumus.intensitasGel(p, i, al);
-
-				} else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-					float p = Float.parseFloat(first.getText().toString()),
-							al = Float.parseFloat(third.getText().toString()), i = 0;
-
-					Rumus rumus = new Rumus(second);
-					// The argument order stays p, i, al no matter which field is solved for.
-					rumus.intensitasGel(p, i, al);
-
-				} else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-					float i = Float.parseFloat(second.getText().toString()),
-							al = Float.parseFloat(third.getText().toString()), p = 0;
-
-					Rumus rumus = new Rumus(first);
-					rumus.intensitasGel(p, i, al);
 				}
 			}
 		});

@@ -42,50 +42,55 @@ public class G2FrekuensiGetaran extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Exactly two fields must be filled; the empty one receives the result
-                if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()
-                        &&third.getText().toString().isEmpty())
+                try {
+                    // Exactly two fields must be filled; the empty one receives the result
+                    if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()
+                            &&third.getText().toString().isEmpty())
+                        message.tigaNilai();
+                    else if (!first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()
+                            &&!third.getText().toString().isEmpty())
+                        message.tigaNilai();
+                    else if (!first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()
+                            &&third.getText().toString().isEmpty())
+                        message.tigaNilai();
+                    else if (first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()
+                            &&third.getText().toString().isEmpty())
+                        message.tigaNilai();
+                    else if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()
+                            &&!third.getText().toString().isEmpty())
+                        message.tigaNilai();
+                    else if (!first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()){
+                        // The earlier branches leave exactly two filled fields. Reaching here means
+                        // first and second hold values and third is the unknown, so third gets 0.0f in
+                        // its slot.
+                        float as = Float.parseFloat(first.getText().toString());
+                        float bs = Float.parseFloat(second.getText().toString());
+                        float cs = 0.0f;
+                        // Rumus is tied to the empty third field, where the computed g appears.
+                        Rumus rumus = new Rumus(third);
+                        rumus.frekGetaranBandul(as,cs,bs);
+                    }
+                    else if (!first.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()){
+                        float as = Float.parseFloat(first.getText().toString());
+                        float bs = Float.parseFloat(third.getText().toString());
+                        float cs = 0.0f;
+                        Rumus rumus = new Rumus(second);
+                        // frekGetaranBandul takes (f, g, l): bs, from the third field, is g, and 0.0f
+                        // marks the missing l. A wrong order solves the wrong quantity.
+                        rumus.frekGetaranBandul(as,bs,cs);
+                    }
+                    else if (!second.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()){
+                        float as = Float.parseFloat(second.getText().toString());
+                        float bs = Float.parseFloat(third.getText().toString());
+                        float cs = 0.0f;
+                        Rumus rumus = new Rumus(first);
+                        // Here first is the unknown, so 0.0f takes the first slot; third (g) goes
+                        // before second (l).
+                        rumus.frekGetaranBandul(cs,bs,as);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                else if (!first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()
-                        &&!third.getText().toString().isEmpty())
-                    message.tigaNilai();
-                else if (!first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()
-                        &&third.getText().toString().isEmpty())
-                    message.tigaNilai();
-                else if (first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()
-                        &&third.getText().toString().isEmpty())
-                    message.tigaNilai();
-                else if (first.getText().toString().isEmpty()&&second.getText().toString().isEmpty()
-                        &&!third.getText().toString().isEmpty())
-                    message.tigaNilai();
-                else if (!first.getText().toString().isEmpty()&&!second.getText().toString().isEmpty()){
-                    // The earlier branches leave exactly two filled fields. Reaching here means
-                    // first and second hold values and third is the unknown, so third gets 0.0f in
-                    // its slot.
-                    float as = Float.parseFloat(first.getText().toString());
-                    float bs = Float.parseFloat(second.getText().toString());
-                    float cs = 0.0f;
-                    // Rumus is tied to the empty third field, where the computed g appears.
-                    Rumus rumus = new Rumus(third);
-                    rumus.frekGetaranBandul(as,cs,bs);
-                }
-                else if (!first.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()){
-                    float as = Float.parseFloat(first.getText().toString());
-                    float bs = Float.parseFloat(third.getText().toString());
-                    float cs = 0.0f;
-                    Rumus rumus = new Rumus(second);
-                    // frekGetaranBandul takes (f, g, l): bs, from the third field, is g, and 0.0f
-                    // marks the missing l. A wrong order solves the wrong quantity.
-                    rumus.frekGetaranBandul(as,bs,cs);
-                }
-                else if (!second.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()){
-                    float as = Float.parseFloat(second.getText().toString());
-                    float bs = Float.parseFloat(third.getText().toString());
-                    float cs = 0.0f;
-                    Rumus rumus = new Rumus(first);
-                    // Here first is the unknown, so 0.0f takes the first slot; third (g) goes
-                    // before second (l).
-                    rumus.frekGetaranBandul(cs,bs,as);
                 }
             }
         });

@@ -56,44 +56,49 @@ public class L1HukumOhm extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // No field, all three, or just one field filled: show the three-value prompt and
-                // compute nothing.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                try {
+                    // No field, all three, or just one field filled: show the three-value prompt and
+                    // compute nothing.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = 0;
+                        // The empty field is the output target. For example, V 12 and I 2 gives
+                        // listrikVIR(12, 2, 0) with the answer going to third.
+                        Rumus rumus = new Rumus(third);
+                        rumus.listrikVIR(nilai1, nilai2, nilai3);
+
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.listrikVIR(nilai1, nilai2, nilai3);
+
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+
+                        float nilai1 = 0;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.listrikVIR(nilai1, nilai2, nilai3);
+
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
                     message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = 0;
-                    // The empty field is the output target. For example, V 12 and I 2 gives
-                    // listrikVIR(12, 2, 0) with the answer going to third.
-                    Rumus rumus = new Rumus(third);
-                    rumus.listrikVIR(nilai1, nilai2, nilai3);
-
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.listrikVIR(nilai1, nilai2, nilai3);
-
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-
-                    float nilai1 = 0;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.listrikVIR(nilai1, nilai2, nilai3);
-
                 }
             }
         });

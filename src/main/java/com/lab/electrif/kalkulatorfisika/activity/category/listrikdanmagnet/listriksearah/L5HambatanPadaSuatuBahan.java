@@ -56,77 +56,81 @@ public class L5HambatanPadaSuatuBahan extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                try {
+                    // This branch and the eleven after it cover no field, all four, each single field
+                    // and each of the six pairs. All of them show the four-value prompt and compute
+                    // nothing.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
 
-                // This branch and the eleven after it cover no field, all four, each single field
-                // and each of the six pairs. All of them show the four-value prompt and compute
-                // nothing.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
 
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        // Arguments to hambatanPadaSuatuBahan always follow field order R, ρ, l, A,
+                        // with 0 in the slot of the empty field.
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = 0;
+                        // The empty field is the output target. For example, R 2, ρ 4 and l 8 gives
+                        // hambatanPadaSuatuBahan(2, 4, 8, 0) with the answer going to fourth.
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.hambatanPadaSuatuBahan(nilai1, nilai2, nilai3, nilai4);
 
-                    // Arguments to hambatanPadaSuatuBahan always follow field order R, ρ, l, A,
-                    // with 0 in the slot of the empty field.
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = 0;
-                    // The empty field is the output target. For example, R 2, ρ 4 and l 8 gives
-                    // hambatanPadaSuatuBahan(2, 4, 8, 0) with the answer going to fourth.
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.hambatanPadaSuatuBahan(nilai1, nilai2, nilai3, nilai4);
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
 
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = 0;
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        rumus.hambatanPadaSuatuBahan(nilai1, nilai2, nilai3, nilai4);
 
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = 0;
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(second);
-                    rumus.hambatanPadaSuatuBahan(nilai1, nilai2, nilai3, nilai4);
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
 
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-
-                    float nilai1 = 0;
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = Float.parseFloat(third.getText().toString());
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(first);
-                    rumus.hambatanPadaSuatuBahan(nilai1, nilai2, nilai3, nilai4);
-
-
-                } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-
-                    float nilai1 = Float.parseFloat(first.getText().toString());
-                    float nilai2 = Float.parseFloat(second.getText().toString());
-                    float nilai3 = 0;
-                    float nilai4 = Float.parseFloat(fourth.getText().toString());
-                    Rumus rumus = new Rumus(third);
-                    rumus.hambatanPadaSuatuBahan(nilai1, nilai2, nilai3, nilai4);
+                        float nilai1 = 0;
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        rumus.hambatanPadaSuatuBahan(nilai1, nilai2, nilai3, nilai4);
 
 
+                    } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+
+                        float nilai1 = Float.parseFloat(first.getText().toString());
+                        float nilai2 = Float.parseFloat(second.getText().toString());
+                        float nilai3 = 0;
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        rumus.hambatanPadaSuatuBahan(nilai1, nilai2, nilai3, nilai4);
+
+
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.empatNilai();
                 }
             }
         });

@@ -50,94 +50,99 @@ public class L1GayaListrik extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The twelve branches up to the first calculation cover every case with zero, one,
-                // two or four fields filled, and all show the same message. So when a calculating
-                // branch runs, exactly one field is empty. Emptiness is tested on the raw text, so
-                // a field holding only spaces counts as filled and then makes Float.parseFloat
-                // throw NumberFormatException.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    // This all-four case must stay ahead of the three-field branches below. Those
-                    // check only three fields and would also match when the fourth is filled.
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText()
-                        .toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                    message.empatNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()) {
-                    // gayaListrik always receives its arguments in field order first, second,
-                    // third, fourth. The empty field's slot gets 0, and Rumus is built on that
-                    // same field. Here fourth is empty, so the call is (first, second, third, 0).
-                    float x = Float.parseFloat(first.getText().toString());
-                    float y = Float.parseFloat(second.getText().toString());
-                    float z = Float.parseFloat(third.getText().toString());
-                    float w = 0;
+                try {
+                    // The twelve branches up to the first calculation cover every case with zero, one,
+                    // two or four fields filled, and all show the same message. So when a calculating
+                    // branch runs, exactly one field is empty. Emptiness is tested on the raw text, so
+                    // a field holding only spaces counts as filled and then makes Float.parseFloat
+                    // throw NumberFormatException.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        // This all-four case must stay ahead of the three-field branches below. Those
+                        // check only three fields and would also match when the fourth is filled.
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty() && third.getText()
+                            .toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
+                        message.empatNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()) {
+                        // gayaListrik always receives its arguments in field order first, second,
+                        // third, fourth. The empty field's slot gets 0, and Rumus is built on that
+                        // same field. Here fourth is empty, so the call is (first, second, third, 0).
+                        float x = Float.parseFloat(first.getText().toString());
+                        float y = Float.parseFloat(second.getText().toString());
+                        float z = Float.parseFloat(third.getText().toString());
+                        float w = 0;
 
-                    Rumus rumus = new Rumus(fourth);
-                    rumus.gayaListrik(x, y, z, w);
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()
-                        && !fourth.getText().toString().isEmpty()) {
-                    float x = Float.parseFloat(first.getText().toString());
-                    float y = Float.parseFloat(third.getText().toString());
-                    float z = Float.parseFloat(fourth.getText().toString());
-                    float w = 0;
+                        Rumus rumus = new Rumus(fourth);
+                        rumus.gayaListrik(x, y, z, w);
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()
+                            && !fourth.getText().toString().isEmpty()) {
+                        float x = Float.parseFloat(first.getText().toString());
+                        float y = Float.parseFloat(third.getText().toString());
+                        float z = Float.parseFloat(fourth.getText().toString());
+                        float w = 0;
 
-                    Rumus rumus = new Rumus(second);
-                    // The variable names don't follow the fields here: x is first, y is third and
-                    // z is fourth. So (x, w, y, z) reads (first, 0, third, fourth).
-                    rumus.gayaListrik(x, w, y, z);
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()
-                        && !fourth.getText().toString().isEmpty()) {
-                    float x = Float.parseFloat(second.getText().toString());
-                    float y = Float.parseFloat(third.getText().toString());
-                    float z = 0;
-                    float w = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(second);
+                        // The variable names don't follow the fields here: x is first, y is third and
+                        // z is fourth. So (x, w, y, z) reads (first, 0, third, fourth).
+                        rumus.gayaListrik(x, w, y, z);
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()
+                            && !fourth.getText().toString().isEmpty()) {
+                        float x = Float.parseFloat(second.getText().toString());
+                        float y = Float.parseFloat(third.getText().toString());
+                        float z = 0;
+                        float w = Float.parseFloat(fourth.getText().toString());
 
-                    Rumus rumus = new Rumus(first);
-                    // z is the 0 and w holds fourth, so (z, x, y, w) reads (0, second, third,
-                    // fourth).
-                    rumus.gayaListrik(z, x, y, w);
-                } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty()
-                        && !fourth.getText().toString().isEmpty()) {
-                    float x = Float.parseFloat(second.getText().toString());
-                    float y = Float.parseFloat(first.getText().toString());
-                    float z = 0;
-                    float w = Float.parseFloat(fourth.getText().toString());
+                        Rumus rumus = new Rumus(first);
+                        // z is the 0 and w holds fourth, so (z, x, y, w) reads (0, second, third,
+                        // fourth).
+                        rumus.gayaListrik(z, x, y, w);
+                    } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty()
+                            && !fourth.getText().toString().isEmpty()) {
+                        float x = Float.parseFloat(second.getText().toString());
+                        float y = Float.parseFloat(first.getText().toString());
+                        float z = 0;
+                        float w = Float.parseFloat(fourth.getText().toString());
 
-                    Rumus rumus = new Rumus(third);
-                    // x is second and y is first, so (y, x, z, w) restores field order as (first,
-                    // second, 0, fourth).
-                    rumus.gayaListrik(y, x, z, w);
+                        Rumus rumus = new Rumus(third);
+                        // x is second and y is first, so (y, x, z, w) restores field order as (first,
+                        // second, 0, fourth).
+                        rumus.gayaListrik(y, x, z, w);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.empatNilai();
                 }
             }
         });

@@ -50,53 +50,58 @@ public class L2Kapasitansi extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // The five branches up to the first calculation catch zero, one or three filled
-                // fields with one message. This leaves exactly one empty field for the calculating
-                // branches. A field holding only spaces counts as filled and then makes
-                // Float.parseFloat throw NumberFormatException.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
-                        third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()) {
-                    // The all-three case has to come before the two-field branches, which never
-                    // check that the remaining field is empty.
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                    // kapasitansi takes its arguments in field order first, second, third. The 0
-                    // goes in the empty field's slot, and Rumus is built on that field. Here the
-                    // call is (first, second, 0).
-                    float x = Float.parseFloat(first.getText().toString());
-                    float y = Float.parseFloat(second.getText().toString());
-                    float z = 0;
+                try {
+                    // The five branches up to the first calculation catch zero, one or three filled
+                    // fields with one message. This leaves exactly one empty field for the calculating
+                    // branches. A field holding only spaces counts as filled and then makes
+                    // Float.parseFloat throw NumberFormatException.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty() &&
+                            third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()) {
+                        // The all-three case has to come before the two-field branches, which never
+                        // check that the remaining field is empty.
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                        // kapasitansi takes its arguments in field order first, second, third. The 0
+                        // goes in the empty field's slot, and Rumus is built on that field. Here the
+                        // call is (first, second, 0).
+                        float x = Float.parseFloat(first.getText().toString());
+                        float y = Float.parseFloat(second.getText().toString());
+                        float z = 0;
 
-                    Rumus rumus = new Rumus(third);
-                    rumus.kapasitansi(x, y, z);
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float x = Float.parseFloat(first.getText().toString());
-                    float y = Float.parseFloat(third.getText().toString());
-                    float z = 0;
+                        Rumus rumus = new Rumus(third);
+                        rumus.kapasitansi(x, y, z);
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float x = Float.parseFloat(first.getText().toString());
+                        float y = Float.parseFloat(third.getText().toString());
+                        float z = 0;
 
-                    Rumus rumus = new Rumus(second);
-                    // y holds third, so (x, z, y) reads (first, 0, third).
-                    rumus.kapasitansi(x, z, y);
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float x = Float.parseFloat(second.getText().toString());
-                    float y = Float.parseFloat(third.getText().toString());
-                    float z = 0;
+                        Rumus rumus = new Rumus(second);
+                        // y holds third, so (x, z, y) reads (first, 0, third).
+                        rumus.kapasitansi(x, z, y);
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float x = Float.parseFloat(second.getText().toString());
+                        float y = Float.parseFloat(third.getText().toString());
+                        float z = 0;
 
-                    Rumus rumus = new Rumus(first);
-                    // (z, x, y) reads (0, second, third), keeping the field order.
-                    rumus.kapasitansi(z, x, y);
+                        Rumus rumus = new Rumus(first);
+                        // (z, x, y) reads (0, second, third), keeping the field order.
+                        rumus.kapasitansi(z, x, y);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.tigaNilai();
                 }
             }
         });

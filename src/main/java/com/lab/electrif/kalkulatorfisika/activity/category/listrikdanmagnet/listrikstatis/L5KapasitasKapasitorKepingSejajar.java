@@ -50,54 +50,59 @@ public class L5KapasitasKapasitorKepingSejajar extends AppCompatActivity {
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Zero, one or three filled fields all end in the same message in the five
-                // branches up to the first calculation. Only cases with exactly one empty field
-                // reach the calculating branches. Emptiness is checked on the untrimmed text, so
-                // spaces alone count as filled and make Float.parseFloat throw
-                // NumberFormatException.
-                if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()) {
-                    // This all-three case must precede the two-field branches below, since they
-                    // test only two fields and would otherwise also match here.
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
-                        && third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
-                        && !third.getText().toString().isEmpty()) {
-                    message.tigaNilai();
-                } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
-                    // kapasitasKapasitorKepingSejajar always gets values in field order first,
-                    // second, third. The 0 marks the empty field's slot, and Rumus is built on
-                    // that same field. Here the call is (first, second, 0).
-                    float x = Float.parseFloat(first.getText().toString());
-                    float y = Float.parseFloat(second.getText().toString());
-                    float z = 0;
+                try {
+                    // Zero, one or three filled fields all end in the same message in the five
+                    // branches up to the first calculation. Only cases with exactly one empty field
+                    // reach the calculating branches. Emptiness is checked on the untrimmed text, so
+                    // spaces alone count as filled and make Float.parseFloat throw
+                    // NumberFormatException.
+                    if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()) {
+                        // This all-three case must precede the two-field branches below, since they
+                        // test only two fields and would otherwise also match here.
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()
+                            && third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (first.getText().toString().isEmpty() && second.getText().toString().isEmpty()
+                            && !third.getText().toString().isEmpty()) {
+                        message.tigaNilai();
+                    } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
+                        // kapasitasKapasitorKepingSejajar always gets values in field order first,
+                        // second, third. The 0 marks the empty field's slot, and Rumus is built on
+                        // that same field. Here the call is (first, second, 0).
+                        float x = Float.parseFloat(first.getText().toString());
+                        float y = Float.parseFloat(second.getText().toString());
+                        float z = 0;
 
-                    Rumus rumus = new Rumus(third);
-                    rumus.kapasitasKapasitorKepingSejajar(x, y, z);
-                } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float x = Float.parseFloat(first.getText().toString());
-                    float y = Float.parseFloat(third.getText().toString());
-                    float z = 0;
+                        Rumus rumus = new Rumus(third);
+                        rumus.kapasitasKapasitorKepingSejajar(x, y, z);
+                    } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float x = Float.parseFloat(first.getText().toString());
+                        float y = Float.parseFloat(third.getText().toString());
+                        float z = 0;
 
-                    Rumus rumus = new Rumus(second);
-                    // y holds third, so (x, z, y) reads (first, 0, third).
-                    rumus.kapasitasKapasitorKepingSejajar(x, z, y);
-                } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                    float x = Float.parseFloat(second.getText().toString());
-                    float y = Float.parseFloat(third.getText().toString());
-                    float z = 0;
+                        Rumus rumus = new Rumus(second);
+                        // y holds third, so (x, z, y) reads (first, 0, third).
+                        rumus.kapasitasKapasitorKepingSejajar(x, z, y);
+                    } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
+                        float x = Float.parseFloat(second.getText().toString());
+                        float y = Float.parseFloat(third.getText().toString());
+                        float z = 0;
 
-                    Rumus rumus = new Rumus(first);
-                    // x is second and y is third, so (z, x, y) reads (0, second, third).
-                    rumus.kapasitasKapasitorKepingSejajar(z, x, y);
+                        Rumus rumus = new Rumus(first);
+                        // x is second and y is third, so (z, x, y) reads (0, second, third).
+                        rumus.kapasitasKapasitorKepingSejajar(z, x, y);
+                    }
+                } catch (NumberFormatException e) {
+                    // A field holding text that is not a number, such as a lone "." or "-".
+                    message.tigaNilai();
                 }
             }
         });

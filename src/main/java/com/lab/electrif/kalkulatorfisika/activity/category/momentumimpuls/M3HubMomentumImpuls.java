@@ -136,7 +136,8 @@ public class M3HubMomentumImpuls extends AppCompatActivity
                         if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty())
                         {
                             // All three texts must parse as floats; Float.parseFloat throws
-                            // NumberFormatException otherwise, which the catch below turns into the message.
+                            // NumberFormatException otherwise, which the catch below turns into
+                            // the message.
                             float nilai1 = Float.parseFloat(first.getText().toString());
                             float nilai2 = Float.parseFloat(second.getText().toString());
                             float nilai3 = Float.parseFloat(third.getText().toString());

@@ -64,8 +64,8 @@ public class CepatRambatDawai1 extends Fragment {
                     } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
                         float first1, second1, third1;
 
-                        // Text in the filled fields must be readable by Float.parseFloat; the catch below
-                        // turns a NumberFormatException into the message.
+                        // Text in the filled fields must be readable by Float.parseFloat; the catch
+                        // below turns a NumberFormatException into the message.
                         first1 = Float.parseFloat(first.getText().toString());
                         second1 = Float.parseFloat(second.getText().toString());
                         // With third empty, its slot gets 0 and the third field is the one handed to

@@ -134,9 +134,9 @@ public class EnergiMekanik2 extends Fragment {
                     //MISSING COMBINATION (FOUR VALUE)
                     else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
                         // Float.parseFloat throws NumberFormatException for text such as "-" or ".",
-                        // which the catch at the end of this listener turns into the message. isEmpty does
-                        // not trim, so a field holding only spaces counts as filled here and then fails
-                        // to parse.
+                        // which the catch at the end of this listener turns into the message. isEmpty
+                        // does not trim, so a field holding only spaces counts as filled here and then
+                        // fails to parse.
                         float nilai1 = Float.parseFloat(first.getText().toString());
                         float nilai2 = Float.parseFloat(second.getText().toString());
                         float nilai3 = Float.parseFloat(third.getText().toString());

@@ -128,7 +128,8 @@ public class Mikroskop2 extends Fragment {
                             // filled fields, so text in the empty one is never parsed.
                             float f1, f2, f3, f4 = 0, f5;
                             // Float.parseFloat throws NumberFormatException on text it cannot read as
-                            // a number, such as "-" or ".". The catch after the branches shows the message.
+                            // a number, such as "-" or ".". The catch after the branches shows the
+                            // message.
                             f1 = Float.parseFloat(first.getText().toString());
                             f2 = Float.parseFloat(second.getText().toString());
                             f3 = Float.parseFloat(third.getText().toString());

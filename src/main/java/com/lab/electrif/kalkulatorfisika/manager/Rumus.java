@@ -210,18 +210,18 @@ public class Rumus {
     // Gerak Melingkar Berubah Beraturan(2)
     public void gmbb2(float teta, float wo, float alfa, float t) {
         if (teta == 0) {
-            float S = (float) (wo * t + (0.5*alfa*Math.pow(t, 2)));
-            editText.setText(S + "");
+            float Teta = (float) (wo * t + (0.5*alfa*Math.pow(t, 2)));
+            editText.setText(Teta + "");
             editText.setTextColor(Color.RED);
         }
         else if (wo == 0) {
-            float vO = (float) ((teta - (0.5*alfa*Math.pow(t, 2)))/t);
-            editText.setText(vO + "");
+            float wO = (float) ((teta - (0.5*alfa*Math.pow(t, 2)))/t);
+            editText.setText(wO + "");
             editText.setTextColor(Color.RED);
         }
         else if (alfa == 0) {
-            float A = (float) ( (teta - wo*t) / (0.5*Math.pow(t, 2)) );
-            editText.setText(A + "");
+            float Alfa = (float) ( (teta - wo*t) / (0.5*Math.pow(t, 2)) );
+            editText.setText(Alfa + "");
             editText.setTextColor(Color.RED);
         }
         else if (t == 0) {
@@ -242,23 +242,23 @@ public class Rumus {
         if (wt == 0) {
             // This is the angular form of linearMotion3. It is non-negative only, and NaN when the
             // radicand is negative.
-            float Vt = (float) Math.sqrt((float) (Math.pow(wo, 2) + (2f*alfa*deltaTeta)));
-            editText.setText(Vt + "");
+            float Wt = (float) Math.sqrt((float) (Math.pow(wo, 2) + (2f*alfa*deltaTeta)));
+            editText.setText(Wt + "");
             editText.setTextColor(Color.RED);
         }
         else if (wo == 0) {
-            float vO = (float) Math.sqrt((float) (Math.pow(wt, 2) - (2f*alfa*deltaTeta)));
-            editText.setText(vO + "");
+            float wO = (float) Math.sqrt((float) (Math.pow(wt, 2) - (2f*alfa*deltaTeta)));
+            editText.setText(wO + "");
             editText.setTextColor(Color.RED);
         }
         else if (alfa == 0) {
-            float A = (float) ((Math.pow(wt, 2) - Math.pow(wo, 2))/(2f*deltaTeta));
-            editText.setText(A + "");
+            float Alfa = (float) ((Math.pow(wt, 2) - Math.pow(wo, 2))/(2f*deltaTeta));
+            editText.setText(Alfa + "");
             editText.setTextColor(Color.RED);
         }
         else if (deltaTeta == 0) {
-            float S = (float) ((Math.pow(wt, 2) - Math.pow(wo, 2))/(2f*alfa));
-            editText.setText(S + "");
+            float DeltaTeta = (float) ((Math.pow(wt, 2) - Math.pow(wo, 2))/(2f*alfa));
+            editText.setText(DeltaTeta + "");
             editText.setTextColor(Color.RED);
         }
     }
@@ -437,12 +437,12 @@ public class Rumus {
             editText.setText(TT + "");
             editText.setTextColor(Color.RED);
         } else if (l == 0){
-            float M = (float) ( (Math.pow(T, 2) * g)/Math.pow((2 * PI), 2) );
-            editText.setText(M + "");
+            float L = (float) ( (Math.pow(T, 2) * g)/Math.pow((2 * PI), 2) );
+            editText.setText(L + "");
             editText.setTextColor(Color.RED);
         } else if (g == 0){
-            float K = (float) ( (Math.pow((2 * PI), 2) * l)/Math.pow(T, 2) );
-            editText.setText(K + "");
+            float G = (float) ( (Math.pow((2 * PI), 2) * l)/Math.pow(T, 2) );
+            editText.setText(G + "");
             editText.setTextColor(Color.RED);
         }
     }
@@ -456,12 +456,12 @@ public class Rumus {
             editText.setText(F + "");
             editText.setTextColor(Color.RED);
         } else if (l == 0){
-            float M = (float) (g/(Math.pow(PI, 2)*4*Math.pow(f, 2)));
-            editText.setText(M + "");
+            float L = (float) (g/(Math.pow(PI, 2)*4*Math.pow(f, 2)));
+            editText.setText(L + "");
             editText.setTextColor(Color.RED);
         } else if (g == 0){
-            float K = (float) (l*(Math.pow(PI, 2)*4*Math.pow(f, 2)));
-            editText.setText(K + "");
+            float G = (float) (l*(Math.pow(PI, 2)*4*Math.pow(f, 2)));
+            editText.setText(G + "");
             editText.setTextColor(Color.RED);
         }
     }
@@ -491,8 +491,8 @@ public class Rumus {
             editText.setText(M2 + "");
             editText.setTextColor(Color.RED);
         } else if (L1 == 0){
-            float L = (m2*L2)/m1;
-            editText.setText(L + "");
+            float LL1 = (m2*L2)/m1;
+            editText.setText(LL1 + "");
             editText.setTextColor(Color.RED);
         } else if (L2 == 0){
             float LL2 = (m1*L1)/m2;

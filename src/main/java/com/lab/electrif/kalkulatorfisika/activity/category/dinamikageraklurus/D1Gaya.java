@@ -16,8 +16,8 @@ import com.lab.electrif.kalkulatorfisika.manager.Nilai;
 import com.lab.electrif.kalkulatorfisika.manager.Rumus;
 
 /**
- * Screen for the gaya calculation. Fields map to the variables used below: first holds m, second
- * a, third F. Exactly two must be filled; the empty one is the unknown.
+ * Screen for the gaya calculation. Fields map to the variables used below: first holds F, second
+ * m, third a. Exactly two must be filled; the empty one is the unknown.
  */
 public class D1Gaya extends AppCompatActivity {
     private ImageView btnHelp;
@@ -84,32 +84,32 @@ public class D1Gaya extends AppCompatActivity {
 
                     }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
                         //Text first dan second diisi
-                        float m = Float.parseFloat(first.getText().toString());
-                        float a = Float.parseFloat(second.getText().toString());
+                        float F = Float.parseFloat(first.getText().toString());
+                        float m = Float.parseFloat(second.getText().toString());
                         // The unknown is passed as 0, and the empty field (third) is the one handed to
                         // Rumus. Text Float.parseFloat cannot read, such as a lone ".", throws
                         // NumberFormatException, which the catch below turns into the message.
-                        float f = 0;
+                        float a = 0;
                         Rumus rumus = new Rumus(third);
-                        rumus.gaya(m,a,f);
+                        rumus.gaya(F,m,a);
 
                     }else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
                         //Text first dan third diisi
-                        float m = Float.parseFloat(first.getText().toString());
-                        float f = Float.parseFloat(third.getText().toString());
-                        // Here a is the unknown, so it goes in as 0 and second is handed to Rumus.
-                        float a = 0;
+                        float F = Float.parseFloat(first.getText().toString());
+                        float a = Float.parseFloat(third.getText().toString());
+                        // Here m is the unknown, so it goes in as 0 and second is handed to Rumus.
+                        float m = 0;
                         Rumus rumus = new Rumus(second);
-                        rumus.gaya(m,a,f);
+                        rumus.gaya(F,m,a);
 
                     }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
                         //Text second dan third diisi
-                        float a = Float.parseFloat(second.getText().toString());
-                        float f = Float.parseFloat(third.getText().toString());
-                        // Here m is the unknown, so first is handed to Rumus.
-                        float m = 0;
+                        float m = Float.parseFloat(second.getText().toString());
+                        float a = Float.parseFloat(third.getText().toString());
+                        // Here F is the unknown, so first is handed to Rumus.
+                        float F = 0;
                         Rumus rumus = new Rumus(first);
-                        rumus.gaya(m,a,f);
+                        rumus.gaya(F,m,a);
 
                     }
                 } catch (NumberFormatException e) {

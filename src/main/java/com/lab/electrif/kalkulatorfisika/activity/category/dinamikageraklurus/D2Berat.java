@@ -16,8 +16,8 @@ import com.lab.electrif.kalkulatorfisika.manager.Nilai;
 import com.lab.electrif.kalkulatorfisika.manager.Rumus;
 
 /**
- * Screen for the berat calculation. Fields map to the variables used below: first holds m, second
- * g, third W. Exactly two must be filled; the empty one is the unknown.
+ * Screen for the berat calculation. Fields map to the variables used below: first holds W, second
+ * m, third g. Exactly two must be filled; the empty one is the unknown.
  */
 public class D2Berat extends AppCompatActivity {
     private ImageView btnHelp;
@@ -84,30 +84,30 @@ public class D2Berat extends AppCompatActivity {
 
                     }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
                         //Text first dan second diisi
-                        float m = Float.parseFloat(first.getText().toString());
-                        float g = Float.parseFloat(second.getText().toString());
-                        // w is the unknown and goes in as 0; third, the empty field, is given to
+                        float W = Float.parseFloat(first.getText().toString());
+                        float m = Float.parseFloat(second.getText().toString());
+                        // g is the unknown and goes in as 0; third, the empty field, is given to
                         // Rumus. Input Float.parseFloat rejects, such as a lone ".", throws
                         // NumberFormatException, which the catch below turns into the message.
-                        float w = 0;
+                        float g = 0;
                         Rumus rumus = new Rumus(third);
-                        rumus.berat(m,g,w);
+                        rumus.berat(W,m,g);
                     }else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
                         //Text first dan third diisi
-                        float m = Float.parseFloat(first.getText().toString());
-                        float w = Float.parseFloat(third.getText().toString());
-                        // g is the unknown in this case, so second is given to Rumus.
-                        float g = 0;
+                        float W = Float.parseFloat(first.getText().toString());
+                        float g = Float.parseFloat(third.getText().toString());
+                        // m is the unknown in this case, so second is given to Rumus.
+                        float m = 0;
                         Rumus rumus = new Rumus(second);
-                        rumus.berat(m,g,w);
+                        rumus.berat(W,m,g);
                     }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
                         //Text second dan third diisi
-                        float g = Float.parseFloat(second.getText().toString());
-                        float w = Float.parseFloat(third.getText().toString());
-                        float m = 0;
-                        // m is the unknown in this case, so first is given to Rumus.
+                        float m = Float.parseFloat(second.getText().toString());
+                        float g = Float.parseFloat(third.getText().toString());
+                        float W = 0;
+                        // W is the unknown in this case, so first is given to Rumus.
                         Rumus rumus = new Rumus(first);
-                        rumus.berat(m,g,w);
+                        rumus.berat(W,m,g);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

@@ -16,9 +16,8 @@ import com.lab.electrif.kalkulatorfisika.manager.Nilai;
 import com.lab.electrif.kalkulatorfisika.manager.Rumus;
 
 /**
- * Screen for gravitational force. Fields map to the variables used below: first holds M, second m,
- * third r, fourth F. Exactly three must be filled; the empty one is the unknown. M and m are
- * separate variables that differ only in case.
+ * Screen for gravitational force. Fields map to the variables used below: first holds F, second m1,
+ * third m2, fourth r. Exactly three must be filled; the empty one is the unknown.
  */
 public class D3GayaGravitasi extends AppCompatActivity {
     private ImageView btnHelp;
@@ -125,53 +124,53 @@ public class D3GayaGravitasi extends AppCompatActivity {
                             !third.getText().toString().isEmpty()){
                         //Text first,second,third diisi
 
-                        float M = Float.parseFloat(first.getText().toString());
-                        float m = Float.parseFloat(second.getText().toString());
-                        float r = Float.parseFloat(third.getText().toString());
-                        // F is the unknown and is passed as 0; fourth, the empty field, goes to Rumus.
+                        float F = Float.parseFloat(first.getText().toString());
+                        float m1 = Float.parseFloat(second.getText().toString());
+                        float m2 = Float.parseFloat(third.getText().toString());
+                        // r is the unknown and is passed as 0; fourth, the empty field, goes to Rumus.
                         // Text Float.parseFloat cannot read, such as a lone ".", throws
                         // NumberFormatException, which the catch below turns into the message.
-                        float f = 0;
+                        float r = 0;
                         Rumus rumus = new Rumus(fourth);
-                        rumus.gayaGravitasi(M,m,r,f);
+                        rumus.gayaGravitasi(F,m1,m2,r);
 
                     }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
                             !fourth.getText().toString().isEmpty()){
                         //Text first, third dan fourth diisi
 
-                        float M = Float.parseFloat(first.getText().toString());
-                        float r = Float.parseFloat(third.getText().toString());
-                        float f = Float.parseFloat(fourth.getText().toString());
-                        // m is the unknown, so second goes to Rumus.
-                        float m = 0;
+                        float F = Float.parseFloat(first.getText().toString());
+                        float m2 = Float.parseFloat(third.getText().toString());
+                        float r = Float.parseFloat(fourth.getText().toString());
+                        // m1 is the unknown, so second goes to Rumus.
+                        float m1 = 0;
                         Rumus rumus = new Rumus(second);
-                        rumus.gayaGravitasi(M,m,r,f);
+                        rumus.gayaGravitasi(F,m1,m2,r);
 
                     }else if(!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() &&
                             !fourth.getText().toString().isEmpty()){
                         //Text second,third dan fourth diisi
 
-                        float m = Float.parseFloat(second.getText().toString());
-                        float r = Float.parseFloat(third.getText().toString());
-                        float f = Float.parseFloat(fourth.getText().toString());
-                        // M is the unknown, so first goes to Rumus.
-                        float M = 0;
+                        float m1 = Float.parseFloat(second.getText().toString());
+                        float m2 = Float.parseFloat(third.getText().toString());
+                        float r = Float.parseFloat(fourth.getText().toString());
+                        // F is the unknown, so first goes to Rumus.
+                        float F = 0;
                         Rumus rumus = new Rumus(first);
-                        rumus.gayaGravitasi(M,m,r,f);
+                        rumus.gayaGravitasi(F,m1,m2,r);
 
                     }else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() &&
                             !fourth.getText().toString().isEmpty()){
                         //Text first,second dan fourth diisi
 
-                        float m = Float.parseFloat(second.getText().toString());
-                        float M = Float.parseFloat(first.getText().toString());
-                        // r is the unknown and is passed as 0, so third goes to Rumus. This is the
+                        float m1 = Float.parseFloat(second.getText().toString());
+                        float F = Float.parseFloat(first.getText().toString());
+                        // m2 is the unknown and is passed as 0, so third goes to Rumus. This is the
                         // only remaining three-field pattern, because the earlier branches took the
                         // other three.
-                        float r = 0;
-                        float f = Float.parseFloat(fourth.getText().toString());
+                        float m2 = 0;
+                        float r = Float.parseFloat(fourth.getText().toString());
                         Rumus rumus = new Rumus(third);
-                        rumus.gayaGravitasi(M,m,r,f);
+                        rumus.gayaGravitasi(F,m1,m2,r);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

@@ -16,7 +16,7 @@ import com.lab.electrif.kalkulatorfisika.manager.Nilai;
 import com.lab.electrif.kalkulatorfisika.manager.Rumus;
 
 /**
- * Torque screen with four inputs, read in order as N, R, sudut and W. A calculation runs only when
+ * Torque screen with four inputs, read in order as T, r, F and teta. A calculation runs only when
  * exactly three are filled. The blank one is the field passed to Rumus.
  */
 public class D2Torsi extends AppCompatActivity {
@@ -87,48 +87,48 @@ public class D2Torsi extends AppCompatActivity {
                     }
                     else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
                         // output adalah fourth
-                        float N = Float.parseFloat(first.getText().toString());
+                        float T = Float.parseFloat(first.getText().toString());
                         // If any field holds text Float.parseFloat cannot read, NumberFormatException
                         // is caught at the end of this handler, which shows the message.
-                        float R = Float.parseFloat(second.getText().toString());
-                        float sudut = Float.parseFloat(third.getText().toString());
-                        // fourth is blank here, since the all-four case returned earlier. W goes in as
-                        // 0, and fourth is the Rumus target.
-                        float W = 0;
+                        float r = Float.parseFloat(second.getText().toString());
+                        float F = Float.parseFloat(third.getText().toString());
+                        // fourth is blank here, since the all-four case returned earlier. teta goes in
+                        // as 0, and fourth is the Rumus target.
+                        float teta = 0;
                         Rumus rumus = new Rumus(fourth);
-                        rumus.torsi(N, R, sudut, W);
+                        rumus.torsi(T, r, F, teta);
                     }
                     else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
                         // output adalah second
-                        float N = Float.parseFloat(first.getText().toString());
+                        float T = Float.parseFloat(first.getText().toString());
                         // second is not checked directly. It is known to be blank only because the
                         // first-second-third branch above failed. Reordering these branches changes
                         // which field is treated as the unknown.
-                        float R = 0;
-                        float sudut = Float.parseFloat(third.getText().toString());
-                        float W = Float.parseFloat(fourth.getText().toString());
+                        float r = 0;
+                        float F = Float.parseFloat(third.getText().toString());
+                        float teta = Float.parseFloat(fourth.getText().toString());
                         Rumus rumus = new Rumus(second);
-                        rumus.torsi(N, R, sudut, W);
+                        rumus.torsi(T, r, F, teta);
                     }
                     else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
                         // output adalah first
-                        float N = 0;
-                        float R = Float.parseFloat(second.getText().toString());
-                        float sudut = Float.parseFloat(third.getText().toString());
-                        float W = Float.parseFloat(fourth.getText().toString());
+                        float T = 0;
+                        float r = Float.parseFloat(second.getText().toString());
+                        float F = Float.parseFloat(third.getText().toString());
+                        float teta = Float.parseFloat(fourth.getText().toString());
                         Rumus rumus = new Rumus(first);
-                        rumus.torsi(N, R, sudut, W);
+                        rumus.torsi(T, r, F, teta);
                     }
                     else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
                         // output adalah third
-                        float N = Float.parseFloat(first.getText().toString());
-                        float R = Float.parseFloat(second.getText().toString());
+                        float T = Float.parseFloat(first.getText().toString());
+                        float r = Float.parseFloat(second.getText().toString());
                         // This is the fourth and final three-field pattern, which is why no else
-                        // branch follows. sudut goes in as 0, and third is the target.
-                        float sudut = 0;
-                        float W = Float.parseFloat(fourth.getText().toString());
+                        // branch follows. F goes in as 0, and third is the target.
+                        float F = 0;
+                        float teta = Float.parseFloat(fourth.getText().toString());
                         Rumus rumus = new Rumus(third);
-                        rumus.torsi(N, R, sudut, W);
+                        rumus.torsi(T, r, F, teta);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

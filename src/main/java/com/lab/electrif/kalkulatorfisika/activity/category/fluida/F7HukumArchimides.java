@@ -176,19 +176,19 @@ public class F7HukumArchimides extends AppCompatActivity
                         // caught above; that is why this test leaves fourth unchecked. Moving this
                         // branch above that one would send a filled fourth field to Rumus as the
                         // target.
-                        float p, vBanding, g, f;
+                        float Fa, rho, g, V;
                         // Text that is not a number, such as "." or "-", makes parseFloat throw
                         // NumberFormatException; the catch at the end of onClick shows the message.
-                        p = Float.parseFloat(first.getText().toString());
-                        vBanding = Float.parseFloat(second.getText().toString());
+                        Fa = Float.parseFloat(first.getText().toString());
+                        rho = Float.parseFloat(second.getText().toString());
                         g = Float.parseFloat(third.getText().toString());
                         // The empty field's slot gets 0. Arguments always go in field order (first,
                         // second, third, fourth); only the zero and the field given to Rumus change
                         // between branches.
-                        f = 0;
+                        V = 0;
 
                         Rumus rumus = new Rumus(fourth);
-                        rumus.hkmArchimides(p, vBanding, g, f);
+                        rumus.hkmArchimides(Fa, rho, g, V);
                     }
 
                     /* satu nilai ( ke dua ) */
@@ -198,14 +198,14 @@ public class F7HukumArchimides extends AppCompatActivity
                     {
                         // The second field is the empty one here: first, third and fourth are filled,
                         // and the fourth-empty case was handled above.
-                        float p, g, f, vBanding;
-                        p = Float.parseFloat(first.getText().toString());
+                        float Fa, g, V, rho;
+                        Fa = Float.parseFloat(first.getText().toString());
                         g = Float.parseFloat(third.getText().toString());
-                        f = Float.parseFloat(fourth.getText().toString());
-                        vBanding = 0;
+                        V = Float.parseFloat(fourth.getText().toString());
+                        rho = 0;
 
                         Rumus rumus = new Rumus(second);
-                        rumus.hkmArchimides(p, vBanding, g, f);
+                        rumus.hkmArchimides(Fa, rho, g, V);
                     }
 
                     /* satu nilai ( pertama ) */
@@ -214,14 +214,14 @@ public class F7HukumArchimides extends AppCompatActivity
                             !fourth.getText().toString().isEmpty())
                     {
                         // The first field is the empty one; the other three are filled.
-                        float vBanding, g, f, p;
-                        vBanding = Float.parseFloat(second.getText().toString());
+                        float rho, g, V, Fa;
+                        rho = Float.parseFloat(second.getText().toString());
                         g = Float.parseFloat(third.getText().toString());
-                        f = Float.parseFloat(fourth.getText().toString());
-                        p = 0;
+                        V = Float.parseFloat(fourth.getText().toString());
+                        Fa = 0;
 
                         Rumus rumus = new Rumus(first);
-                        rumus.hkmArchimides(p, vBanding, g, f);
+                        rumus.hkmArchimides(Fa, rho, g, V);
                     }
 
                     /* satu nilai ( ke tiga ) */
@@ -231,14 +231,14 @@ public class F7HukumArchimides extends AppCompatActivity
                     {
                         // This is the last of the sixteen fill patterns, so the condition always holds
                         // when reached; third is the empty field.
-                        float vBanding, p, f, g;
-                        vBanding = Float.parseFloat(second.getText().toString());
-                        p = Float.parseFloat(first.getText().toString());
-                        f = Float.parseFloat(fourth.getText().toString());
+                        float rho, Fa, V, g;
+                        rho = Float.parseFloat(second.getText().toString());
+                        Fa = Float.parseFloat(first.getText().toString());
+                        V = Float.parseFloat(fourth.getText().toString());
                         g = 0;
 
                         Rumus rumus = new Rumus(third);
-                        rumus.hkmArchimides(p, vBanding, g, f);
+                        rumus.hkmArchimides(Fa, rho, g, V);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

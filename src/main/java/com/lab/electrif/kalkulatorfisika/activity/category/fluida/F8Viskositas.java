@@ -175,18 +175,18 @@ public class F8Viskositas extends AppCompatActivity
                         // Reached only with fourth empty, since all four filled was caught above. The
                         // order of these branches is what lets each three-field test leave the
                         // remaining field unchecked.
-                        float n, r, v, f;
+                        float Fs, n, r, v;
                         // Text that is not a number, such as "." or "-", makes parseFloat throw
                         // NumberFormatException; the catch at the end of onClick shows the message.
-                        n = Float.parseFloat(first.getText().toString());
-                        r = Float.parseFloat(second.getText().toString());
-                        v = Float.parseFloat(third.getText().toString());
+                        Fs = Float.parseFloat(first.getText().toString());
+                        n = Float.parseFloat(second.getText().toString());
+                        r = Float.parseFloat(third.getText().toString());
                         // The empty field's slot gets 0. In every branch viskositas receives values in
                         // field order (first, second, third, fourth).
-                        f = 0;
+                        v = 0;
 
                         Rumus rumus = new Rumus(fourth);
-                        rumus.viskositas(n, r, v, f);
+                        rumus.viskositas(Fs, n, r, v);
                     }
 
                     /* nilai ke dua */
@@ -194,17 +194,15 @@ public class F8Viskositas extends AppCompatActivity
                             !third.getText().toString().isEmpty() &&
                             !fourth.getText().toString().isEmpty())
                     {
-                        // Local names do not follow position here. f is the 0 for the empty second
-                        // slot and r carries the fourth field's value, so the call is (first, 0,
-                        // third, fourth).
-                        float n, f, v, r;
-                        n = Float.parseFloat(first.getText().toString());
-                        f = 0;
-                        v = Float.parseFloat(third.getText().toString());
-                        r = Float.parseFloat(fourth.getText().toString());
+                        // The second field is empty, so n goes in as 0.
+                        float Fs, n, r, v;
+                        Fs = Float.parseFloat(first.getText().toString());
+                        n = 0;
+                        r = Float.parseFloat(third.getText().toString());
+                        v = Float.parseFloat(fourth.getText().toString());
 
                         Rumus rumus = new Rumus(second);
-                        rumus.viskositas(n, f, v, r);
+                        rumus.viskositas(Fs, n, r, v);
                     }
 
                     /* nilai ke pertama */
@@ -212,16 +210,15 @@ public class F8Viskositas extends AppCompatActivity
                             !third.getText().toString().isEmpty() &&
                             !fourth.getText().toString().isEmpty())
                     {
-                        // The first field is empty. f is the 0 in the first slot and n carries the
-                        // fourth field, giving (0, second, third, fourth).
-                        float f, r, v, n;
-                        f = 0;
-                        r = Float.parseFloat(second.getText().toString());
-                        v = Float.parseFloat(third.getText().toString());
-                        n = Float.parseFloat(fourth.getText().toString());
+                        // The first field is empty, so Fs goes in as 0.
+                        float Fs, n, r, v;
+                        Fs = 0;
+                        n = Float.parseFloat(second.getText().toString());
+                        r = Float.parseFloat(third.getText().toString());
+                        v = Float.parseFloat(fourth.getText().toString());
 
                         Rumus rumus = new Rumus(first);
-                        rumus.viskositas(f, r, v, n);
+                        rumus.viskositas(Fs, n, r, v);
                     }
 
                     /* nilai ke tiga */
@@ -230,16 +227,15 @@ public class F8Viskositas extends AppCompatActivity
                             !fourth.getText().toString().isEmpty())
                     {
                         // This is the last remaining pattern, so the condition always holds when
-                        // reached. f is the 0 in the third slot and v carries the fourth field, giving
-                        // (first, second, 0, fourth).
-                        float r, n, f, v;
-                        r = Float.parseFloat(second.getText().toString());
-                        n = Float.parseFloat(first.getText().toString());
-                        f = 0;
+                        // reached. r goes in as 0.
+                        float n, Fs, r, v;
+                        n = Float.parseFloat(second.getText().toString());
+                        Fs = Float.parseFloat(first.getText().toString());
+                        r = 0;
                         v = Float.parseFloat(fourth.getText().toString());
 
                         Rumus rumus = new Rumus(third);
-                        rumus.viskositas(n, r, f, v);
+                        rumus.viskositas(Fs, n, r, v);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

@@ -16,7 +16,7 @@ import com.lab.electrif.kalkulatorfisika.manager.Nilai;
 import com.lab.electrif.kalkulatorfisika.manager.Rumus;
 
 /**
- * Screen for uniform linear motion (GLB) with three fields: first holds v, second t and third s.
+ * Screen for uniform linear motion (GLB) with three fields: first holds s, second v and third t.
  * The user fills in any two, and the empty one is the unknown.
  */
 public class K1GLB extends AppCompatActivity {
@@ -67,24 +67,24 @@ public class K1GLB extends AppCompatActivity {
                     }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
                         // Float.parseFloat throws NumberFormatException on text it cannot read, such
                         // as "." or "-", so a filled field must hold a number.
-                        float v = Float.parseFloat(first.getText().toString());
-                        float t = Float.parseFloat(second.getText().toString());
-                        float s = 0;
-                        Rumus rumus = new Rumus(third);
-                        // jarak always takes (v, t, s) in this order, whichever one is the unknown.
-                        rumus.jarak(v, t, s);
-                    }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                        float v = Float.parseFloat(first.getText().toString());
-                        float s = Float.parseFloat(third.getText().toString());
+                        float s = Float.parseFloat(first.getText().toString());
+                        float v = Float.parseFloat(second.getText().toString());
                         float t = 0;
-                        Rumus rumus = new Rumus(second);
-                        rumus.jarak(v, t, s);
-                    }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                        float t = Float.parseFloat(second.getText().toString());
-                        float s = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        // jarak always takes (s, v, t) in this order, whichever one is the unknown.
+                        rumus.jarak(s, v, t);
+                    }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float s = Float.parseFloat(first.getText().toString());
+                        float t = Float.parseFloat(third.getText().toString());
                         float v = 0;
+                        Rumus rumus = new Rumus(second);
+                        rumus.jarak(s, v, t);
+                    }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float v = Float.parseFloat(second.getText().toString());
+                        float t = Float.parseFloat(third.getText().toString());
+                        float s = 0;
                         Rumus rumus = new Rumus(first);
-                        rumus.jarak(v, t, s);
+                        rumus.jarak(s, v, t);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

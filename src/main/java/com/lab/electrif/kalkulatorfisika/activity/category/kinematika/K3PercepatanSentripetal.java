@@ -16,7 +16,7 @@ import com.lab.electrif.kalkulatorfisika.manager.Nilai;
 import com.lab.electrif.kalkulatorfisika.manager.Rumus;
 
 /**
- * Screen for centripetal acceleration with three fields: first holds v, second r and third a. The
+ * Screen for centripetal acceleration with three fields: first holds a, second v and third r. The
  * user fills in any two, and the empty one is the unknown.
  */
 public class K3PercepatanSentripetal extends AppCompatActivity {
@@ -67,25 +67,25 @@ public class K3PercepatanSentripetal extends AppCompatActivity {
                     }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()){
                         // Float.parseFloat throws NumberFormatException on text it cannot read, such
                         // as "." or "-", so a filled field must hold a number.
-                        float v = Float.parseFloat(first.getText().toString());
-                        float r = Float.parseFloat(second.getText().toString());
-                        float a = 0;
-                        Rumus rumus = new Rumus(third);
-                        // percepatanSentripetal always takes (v, r, a) in this order, whichever one is
-                        // the unknown.
-                        rumus.percepatanSentripetal(v, r, a);
-                    }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                        float v = Float.parseFloat(first.getText().toString());
-                        float a = Float.parseFloat(third.getText().toString());
+                        float a = Float.parseFloat(first.getText().toString());
+                        float v = Float.parseFloat(second.getText().toString());
                         float r = 0;
-                        Rumus rumus = new Rumus(second);
-                        rumus.percepatanSentripetal(v, r, a);
-                    }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-                        float r = Float.parseFloat(second.getText().toString());
-                        float a = Float.parseFloat(third.getText().toString());
+                        Rumus rumus = new Rumus(third);
+                        // percepatanSentripetal always takes (a, v, r) in this order, whichever one is
+                        // the unknown.
+                        rumus.percepatanSentripetal(a, v, r);
+                    }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float a = Float.parseFloat(first.getText().toString());
+                        float r = Float.parseFloat(third.getText().toString());
                         float v = 0;
+                        Rumus rumus = new Rumus(second);
+                        rumus.percepatanSentripetal(a, v, r);
+                    }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
+                        float v = Float.parseFloat(second.getText().toString());
+                        float r = Float.parseFloat(third.getText().toString());
+                        float a = 0;
                         Rumus rumus = new Rumus(first);
-                        rumus.percepatanSentripetal(v, r, a);
+                        rumus.percepatanSentripetal(a, v, r);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

@@ -16,7 +16,7 @@ import com.lab.electrif.kalkulatorfisika.manager.Nilai;
 import com.lab.electrif.kalkulatorfisika.manager.Rumus;
 
 /**
- * Screen for centripetal force with four fields: first holds r, second m, third v and fourth F.
+ * Screen for centripetal force with four fields: first holds F, second m, third v and fourth r.
  * The user fills in any three, and the empty one is the unknown.
  */
 public class K4GayaSentripetal extends AppCompatActivity {
@@ -83,38 +83,38 @@ public class K4GayaSentripetal extends AppCompatActivity {
                     }else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
                         // Float.parseFloat throws NumberFormatException on text it cannot read, such
                         // as "." or "-", so every filled field must hold a number.
-                        float r = Float.parseFloat(first.getText().toString());
+                        float F = Float.parseFloat(first.getText().toString());
                         float m = Float.parseFloat(second.getText().toString());
                         float v = Float.parseFloat(third.getText().toString());
-                        // F is the unknown here. It goes in as 0, and the empty fourth field is passed
+                        // r is the unknown here. It goes in as 0, and the empty fourth field is passed
                         // to Rumus.
-                        float F = 0;
+                        float r = 0;
                         Rumus rumus = new Rumus(fourth);
-                        // gayaSentripetal always takes (r, m, v, F) in this order, whichever one is
+                        // gayaSentripetal always takes (F, m, v, r) in this order, whichever one is
                         // the unknown, even where the fields are read in another order.
-                        rumus.gayaSentripetal(r, m, v, F);
+                        rumus.gayaSentripetal(F, m, v, r);
                     }else if(!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                        float r = Float.parseFloat(first.getText().toString());
+                        float F = Float.parseFloat(first.getText().toString());
                         float v = Float.parseFloat(third.getText().toString());
-                        float F = Float.parseFloat(fourth.getText().toString());
+                        float r = Float.parseFloat(fourth.getText().toString());
                         float m = 0;
                         Rumus rumus = new Rumus(second);
-                        rumus.gayaSentripetal(r, m, v, F);
+                        rumus.gayaSentripetal(F, m, v, r);
                     }else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
-                        // Here first is empty, so r goes in as 0 and Rumus gets the first field.
+                        // Here first is empty, so F goes in as 0 and Rumus gets the first field.
                         float m = Float.parseFloat(second.getText().toString());
                         float v = Float.parseFloat(third.getText().toString());
-                        float r = 0;
-                        float F = Float.parseFloat(fourth.getText().toString());
+                        float F = 0;
+                        float r = Float.parseFloat(fourth.getText().toString());
                         Rumus rumus = new Rumus(first);
-                        rumus.gayaSentripetal(r, m, v, F);
+                        rumus.gayaSentripetal(F, m, v, r);
                     }else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()){
                         float m = Float.parseFloat(second.getText().toString());
-                        float r = Float.parseFloat(first.getText().toString());
+                        float F = Float.parseFloat(first.getText().toString());
                         float v = 0;
-                        float F = Float.parseFloat(fourth.getText().toString());
+                        float r = Float.parseFloat(fourth.getText().toString());
                         Rumus rumus = new Rumus(third);
-                        rumus.gayaSentripetal(r, m, v, F);
+                        rumus.gayaSentripetal(F, m, v, r);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

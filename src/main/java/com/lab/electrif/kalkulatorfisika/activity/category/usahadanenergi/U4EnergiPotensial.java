@@ -92,41 +92,41 @@ public class U4EnergiPotensial extends AppCompatActivity {
                         message.empatNilai();
 
                     } else if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        float m, h, g, v;
-                        // v would come from the fourth field, which is empty on this branch.
-                        v = 0;
-                        m = Float.parseFloat(first.getText().toString());
-                        g = Float.parseFloat(second.getText().toString());
-                        h = Float.parseFloat(third.getText().toString());
+                        float EP, g, m, h;
+                        // h would come from the fourth field, which is empty on this branch.
+                        h = 0;
+                        EP = Float.parseFloat(first.getText().toString());
+                        m = Float.parseFloat(second.getText().toString());
+                        g = Float.parseFloat(third.getText().toString());
                         Rumus rumus = new Rumus(fourth);
-                        rumus.energiPotensial(m, g, h, v);
+                        rumus.energiPotensial(EP, m, g, h);
 
                     } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        float m, h, g, v;
-                        g = 0;
-                        m = Float.parseFloat(first.getText().toString());
-                        h = Float.parseFloat(third.getText().toString());
-                        v = Float.parseFloat(fourth.getText().toString());
+                        float EP, g, m, h;
+                        m = 0;
+                        EP = Float.parseFloat(first.getText().toString());
+                        g = Float.parseFloat(third.getText().toString());
+                        h = Float.parseFloat(fourth.getText().toString());
                         Rumus rumus = new Rumus(second);
-                        rumus.energiPotensial(m, g, h, v);
+                        rumus.energiPotensial(EP, m, g, h);
 
                     } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        float g, h, m, v;
-                        m = 0;
-                        g = Float.parseFloat(second.getText().toString());
-                        h = Float.parseFloat(third.getText().toString());
-                        v = Float.parseFloat(fourth.getText().toString());
+                        float m, g, EP, h;
+                        EP = 0;
+                        m = Float.parseFloat(second.getText().toString());
+                        g = Float.parseFloat(third.getText().toString());
+                        h = Float.parseFloat(fourth.getText().toString());
                         Rumus rumus = new Rumus(first);
-                        rumus.energiPotensial(m, g, h, v);
+                        rumus.energiPotensial(EP, m, g, h);
 
                     } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                        float g, h, m, v;
-                        h = 0;
-                        g = Float.parseFloat(second.getText().toString());
-                        m = Float.parseFloat(first.getText().toString());
-                        v = Float.parseFloat(fourth.getText().toString());
+                        float m, g, EP, h;
+                        g = 0;
+                        m = Float.parseFloat(second.getText().toString());
+                        EP = Float.parseFloat(first.getText().toString());
+                        h = Float.parseFloat(fourth.getText().toString());
                         Rumus rumus = new Rumus(third);
-                        rumus.energiPotensial(m, g, h, v);
+                        rumus.energiPotensial(EP, m, g, h);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

@@ -17,7 +17,7 @@ import com.lab.electrif.kalkulatorfisika.manager.Nilai;
 import com.lab.electrif.kalkulatorfisika.manager.Rumus;
 
 /**
- * Beat-frequency calculator: first holds f1, second f2 and third f, as the help text lists.
+ * Beat-frequency calculator: first holds fp (f in the help text), second f1 and third f2.
  * Whichever of the three is left empty is the unknown.
  */
 public class B3FrekuensiPelayangan extends AppCompatActivity {
@@ -82,28 +82,28 @@ public class B3FrekuensiPelayangan extends AppCompatActivity {
 						// the all-filled check would send three filled fields here. Text that
 						// Float.parseFloat cannot read, such as a lone ".", throws
 						// NumberFormatException, which the catch below turns into the message.
-						float f1 = Float.parseFloat(first.getText().toString()),
-								f2 = Float.parseFloat(second.getText().toString()), f = 0;
+						float fp = Float.parseFloat(first.getText().toString()),
+								f1 = Float.parseFloat(second.getText().toString()), f2 = 0;
 
 						Rumus rumus = new Rumus(third);
-						// f is 0 only because third has no text to parse. third is also the field the
+						// f2 is 0 only because third has no text to parse. third is also the field the
 						// Rumus is built on.
-						rumus.frekPelayangan(f1, f2, f);
+						rumus.frekPelayangan(fp, f1, f2);
 
 					} else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-						float f1 = Float.parseFloat(first.getText().toString()),
-								f = Float.parseFloat(third.getText().toString()), f2 = 0;
+						float fp = Float.parseFloat(first.getText().toString()),
+								f2 = Float.parseFloat(third.getText().toString()), f1 = 0;
 
 						Rumus rumus = new Rumus(second);
-						// Arguments keep the order f1, f2, f whichever one is missing.
-						rumus.frekPelayangan(f1, f2, f);
+						// Arguments keep the order fp, f1, f2 whichever one is missing.
+						rumus.frekPelayangan(fp, f1, f2);
 
 					} else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-						float f2 = Float.parseFloat(second.getText().toString()),
-								f = Float.parseFloat(third.getText().toString()), f1 = 0;
+						float f1 = Float.parseFloat(second.getText().toString()),
+								f2 = Float.parseFloat(third.getText().toString()), fp = 0;
 
 						Rumus rumus = new Rumus(first);
-						rumus.frekPelayangan(f1, f2, f);
+						rumus.frekPelayangan(fp, f1, f2);
 					}
 				} catch (NumberFormatException e) {
 					// A field holding text that is not a number, such as a lone "." or "-".

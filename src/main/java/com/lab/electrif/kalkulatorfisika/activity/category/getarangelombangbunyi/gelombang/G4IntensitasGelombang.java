@@ -16,7 +16,7 @@ import com.lab.electrif.kalkulatorfisika.manager.Nilai;
 import com.lab.electrif.kalkulatorfisika.manager.Rumus;
 
 /**
- * Wave-intensity calculator: the handler parses first as p, second as i and third as al.
+ * Wave-intensity calculator: the handler parses first as I, second as P and third as A.
  */
 public class G4IntensitasGelombang extends AppCompatActivity {
 
@@ -78,28 +78,28 @@ public class G4IntensitasGelombang extends AppCompatActivity {
 						// and second, so it depends on the all-filled case being rejected above it. A
 						// value such as "-" or "." makes Float.parseFloat throw NumberFormatException,
 						// which the catch below turns into the message.
-						float p = Float.parseFloat(first.getText().toString()),
-								i = Float.parseFloat(second.getText().toString()), al = 0;
+						float I = Float.parseFloat(first.getText().toString()),
+								P = Float.parseFloat(second.getText().toString()), A = 0;
 
 						Rumus rumus = new Rumus(third);
-						// al is 0 only because third has no text. third is also the field passed to
+						// A is 0 only because third has no text. third is also the field passed to
 						// Rumus.
-						rumus.intensitasGel(p, i, al);
+						rumus.intensitasGel(I, P, A);
 
 					} else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-						float p = Float.parseFloat(first.getText().toString()),
-								al = Float.parseFloat(third.getText().toString()), i = 0;
+						float I = Float.parseFloat(first.getText().toString()),
+								A = Float.parseFloat(third.getText().toString()), P = 0;
 
 						Rumus rumus = new Rumus(second);
-						// The argument order stays p, i, al no matter which field is solved for.
-						rumus.intensitasGel(p, i, al);
+						// The argument order stays I, P, A no matter which field is solved for.
+						rumus.intensitasGel(I, P, A);
 
 					} else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()){
-						float i = Float.parseFloat(second.getText().toString()),
-								al = Float.parseFloat(third.getText().toString()), p = 0;
+						float P = Float.parseFloat(second.getText().toString()),
+								A = Float.parseFloat(third.getText().toString()), I = 0;
 
 						Rumus rumus = new Rumus(first);
-						rumus.intensitasGel(p, i, al);
+						rumus.intensitasGel(I, P, A);
 					}
 				} catch (NumberFormatException e) {
 					// A field holding text that is not a number, such as a lone "." or "-".

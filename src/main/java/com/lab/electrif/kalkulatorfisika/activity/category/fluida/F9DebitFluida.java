@@ -77,30 +77,30 @@ public class F9DebitFluida extends AppCompatActivity {
                             // This test alone would also match all three fields filled. It is reached
                             // only because that case was rejected above, so keep the checks in this
                             // order.
-                            float one = Float.parseFloat(first.getText().toString());
-                            float two = Float.parseFloat(second.getText().toString());
-                            float three = 0;
+                            float Q = Float.parseFloat(first.getText().toString());
+                            float V = Float.parseFloat(second.getText().toString());
+                            float t = 0;
                             // The empty field becomes the Rumus target, and 0 goes into its argument
                             // slot. The other values keep their field order, so the argument positions
                             // always follow first, second, third.
                             Rumus rumus = new Rumus(third);
-                            rumus.debit(one, two, three);
+                            rumus.debit(Q, V, t);
 
                         } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                            float one = Float.parseFloat(first.getText().toString());
-                            float two = Float.parseFloat(third.getText().toString());
-                            float three = 0;
+                            float Q = Float.parseFloat(first.getText().toString());
+                            float t = Float.parseFloat(third.getText().toString());
+                            float V = 0;
                             Rumus rumus = new Rumus(second);
                             // Second is the unknown, so the zero sits in the middle slot. For example,
                             // first 10 and third 2 are passed as (10, 0, 2).
-                            rumus.debit(one, three, two);
+                            rumus.debit(Q, V, t);
 
                         } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                            float one = Float.parseFloat(second.getText().toString());
-                            float two = Float.parseFloat(third.getText().toString());
-                            float three = 0;
+                            float V = Float.parseFloat(second.getText().toString());
+                            float t = Float.parseFloat(third.getText().toString());
+                            float Q = 0;
                             Rumus rumus = new Rumus(first);
-                            rumus.debit(three, one, two);
+                            rumus.debit(Q, V, t);
 
                         }
 

@@ -130,55 +130,55 @@ public class O2PembiasanBidangDatar extends AppCompatActivity {
                         // Reaching here means exactly three fields are filled. Each remaining branch
                         // is picked by its three filled fields, and the field it leaves out is the
                         // empty one. Here that field is fourth.
-                        float o1 = Float.parseFloat(first.getText().toString());
-                        float rI = Float.parseFloat(second.getText().toString());
-                        float rO1 = Float.parseFloat(third.getText().toString());
-                        // The unknown is passed as 0. The argument order to hkSnellius stays o1, rI,
-                        // rO1, o2 in every branch, whichever field is empty.
-                        float o2 = 0;
+                        float i = Float.parseFloat(first.getText().toString());
+                        float r = Float.parseFloat(second.getText().toString());
+                        float n1 = Float.parseFloat(third.getText().toString());
+                        // The unknown is passed as 0. The argument order to hkSnellius stays i, r,
+                        // n1, n2 in every branch, whichever field is empty.
+                        float n2 = 0;
 
                         Rumus rumus = new Rumus(fourth);
-                        rumus.hkSnellius(o1, rI, rO1, o2);
+                        rumus.hkSnellius(i, r, n1, n2);
 
                     } else if(!first.getText().toString().isEmpty() &&
                             !third.getText().toString().isEmpty() &&
                             !fourth.getText().toString().isEmpty()) {
                         // First and third are filled and the previous check failed, so second is the
                         // empty field and becomes the Rumus target.
-                        float o1 = Float.parseFloat(first.getText().toString());
-                        float rO1 = Float.parseFloat(third.getText().toString());
-                        float o2 = Float.parseFloat(fourth.getText().toString());
-                        float rI = 0;
+                        float i = Float.parseFloat(first.getText().toString());
+                        float n1 = Float.parseFloat(third.getText().toString());
+                        float n2 = Float.parseFloat(fourth.getText().toString());
+                        float r = 0;
 
 
                         Rumus rumus = new Rumus(second);
-                        rumus.hkSnellius(o1, rI, rO1, o2);
+                        rumus.hkSnellius(i, r, n1, n2);
 
                     } else if(!second.getText().toString().isEmpty() &&
                             !third.getText().toString().isEmpty() &&
                             !fourth.getText().toString().isEmpty()) {
-                        float rICheck = Float.parseFloat(second.getText().toString());
-                        float rO1Check = Float.parseFloat(third.getText().toString());
+                        float r = Float.parseFloat(second.getText().toString());
+                        float n1 = Float.parseFloat(third.getText().toString());
                         // Only first can be empty in this case, so it is passed as 0 and handed to
                         // Rumus.
-                        float o1 = 0;
-                        float o2Check = Float.parseFloat(fourth.getText().toString());
+                        float i = 0;
+                        float n2 = Float.parseFloat(fourth.getText().toString());
 
                         Rumus rumus = new Rumus(first);
-                        rumus.hkSnellius(o1, rICheck, rO1Check, o2Check);
+                        rumus.hkSnellius(i, r, n1, n2);
 
                     } else if(!second.getText().toString().isEmpty() &&
                             !first.getText().toString().isEmpty() &&
                             !fourth.getText().toString().isEmpty()) {
                         // This is the last possible case, with third empty. The condition lists second
                         // before first, but the call keeps the usual argument order.
-                        float rICheck = Float.parseFloat(second.getText().toString());
-                        float o1Check = Float.parseFloat(first.getText().toString());
-                        float rO1 = 0;
-                        float o2Check = Float.parseFloat(fourth.getText().toString());
+                        float r = Float.parseFloat(second.getText().toString());
+                        float i = Float.parseFloat(first.getText().toString());
+                        float n1 = 0;
+                        float n2 = Float.parseFloat(fourth.getText().toString());
 
                         Rumus rumus = new Rumus(third);
-                        rumus.hkSnellius(o1Check, rICheck, rO1, o2Check);
+                        rumus.hkSnellius(i, r, n1, n2);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

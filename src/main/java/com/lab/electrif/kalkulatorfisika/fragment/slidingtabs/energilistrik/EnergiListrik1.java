@@ -81,27 +81,27 @@ public class EnergiListrik1 extends Fragment {
                         // This branch checks only first and second; third is known empty here solely
                         // because the all-filled case was caught earlier, so the branch order must not
                         // change. Both texts are non-empty but must still parse as a float.
-                        float mst1 = Float.parseFloat(first.getText().toString());
-                        float mst2 = Float.parseFloat(second.getText().toString());
+                        float EL = Float.parseFloat(first.getText().toString());
+                        float volt = Float.parseFloat(second.getText().toString());
 
                         // Rumus is given the one empty field, and 0 fills that field's slot in
                         // energiListrik, whose arguments follow the order first, second, third.
                         Rumus rumus = new Rumus(third);
-                        rumus.energiListrik(mst1, mst2, 0);
+                        rumus.energiListrik(EL, volt, 0);
                     } //6
                     else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        float mst1 = Float.parseFloat(first.getText().toString());
-                        float mst2 = Float.parseFloat(third.getText().toString());
+                        float EL = Float.parseFloat(first.getText().toString());
+                        float q = Float.parseFloat(third.getText().toString());
 
                         Rumus rumus = new Rumus(second);
-                        rumus.energiListrik(mst1, 0, mst2);
+                        rumus.energiListrik(EL, 0, q);
                     } //7
                     else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        float mst1 = Float.parseFloat(second.getText().toString());
-                        float mst2 = Float.parseFloat(third.getText().toString());
+                        float volt = Float.parseFloat(second.getText().toString());
+                        float q = Float.parseFloat(third.getText().toString());
 
                         Rumus rumus = new Rumus(first);
-                        rumus.energiListrik(0, mst1, mst2);
+                        rumus.energiListrik(0, volt, q);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

@@ -140,51 +140,47 @@ public class EnergiListrik2 extends Fragment {
                         // Only three fields are tested, so this relies on the all-filled case having
                         // been rejected above; fourth is therefore empty. Moving the three-field
                         // branches above the rejections would let a full form reach a calculation.
-                        float n1 = Float.parseFloat(first.getText().toString());
-                        float n2 = Float.parseFloat(second.getText().toString());
-                        float n3 = Float.parseFloat(third.getText().toString());
+                        float EL = Float.parseFloat(first.getText().toString());
+                        float V = Float.parseFloat(second.getText().toString());
+                        float i = Float.parseFloat(third.getText().toString());
 
                         // The empty field backs the Rumus, and its argument slot gets 0;
                         // energiListrik2 slots follow first, second, third, fourth in every branch.
                         Rumus rumus = new Rumus(fourth);
-                        rumus.energiListrik2(n1, n2, n3, 0);
+                        rumus.energiListrik2(EL, V, i, 0);
                     } //1011
                     else if (!first.getText().toString().isEmpty()
                             && !third.getText().toString().isEmpty()
                             && !fourth.getText().toString().isEmpty()) {
-                        float n1 = Float.parseFloat(first.getText().toString());
-                        float n2 = Float.parseFloat(third.getText().toString());
-                        float n3 = Float.parseFloat(fourth.getText().toString());
+                        float EL = Float.parseFloat(first.getText().toString());
+                        float i = Float.parseFloat(third.getText().toString());
+                        float t = Float.parseFloat(fourth.getText().toString());
 
                         Rumus rumus = new Rumus(second);
-                        // third's value, held in n2, goes to the third slot; the 0 marks second as the
-                        // unknown.
-                        rumus.energiListrik2(n1, 0, n2, n3);
+                        // The 0 marks second as the unknown.
+                        rumus.energiListrik2(EL, 0, i, t);
                     } //0111
                     else if (!second.getText().toString().isEmpty()
                             && !third.getText().toString().isEmpty() &&
                             !fourth.getText().toString().isEmpty()) {
-                        float n1 = Float.parseFloat(second.getText().toString());
-                        float n2 = Float.parseFloat(third.getText().toString());
-                        float n3 = Float.parseFloat(fourth.getText().toString());
+                        float V = Float.parseFloat(second.getText().toString());
+                        float i = Float.parseFloat(third.getText().toString());
+                        float t = Float.parseFloat(fourth.getText().toString());
 
                         Rumus rumus = new Rumus(first);
-                        // first is the unknown, so 0 leads and second, third, fourth follow in n1, n2,
-                        // n3.
-                        rumus.energiListrik2(0, n1, n2, n3);
+                        // first is the unknown, so 0 leads and second, third, fourth follow.
+                        rumus.energiListrik2(0, V, i, t);
                     }
                     //1101
                     else if (!second.getText().toString().isEmpty()
                             && !first.getText().toString().isEmpty()
                             && !fourth.getText().toString().isEmpty()) {
-                        // Here n1 holds second and n2 holds first, so the call below passes n2 first
-                        // to keep field order: first, second, 0 for third, fourth.
-                        float n1 = Float.parseFloat(second.getText().toString());
-                        float n2 = Float.parseFloat(first.getText().toString());
-                        float n3 = Float.parseFloat(fourth.getText().toString());
+                        float V = Float.parseFloat(second.getText().toString());
+                        float EL = Float.parseFloat(first.getText().toString());
+                        float t = Float.parseFloat(fourth.getText().toString());
 
                         Rumus rumus = new Rumus(third);
-                        rumus.energiListrik2(n2, n1, 0, n3);
+                        rumus.energiListrik2(EL, V, 0, t);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

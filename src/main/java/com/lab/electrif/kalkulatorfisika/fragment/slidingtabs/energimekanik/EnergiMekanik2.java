@@ -147,50 +147,48 @@ public class EnergiMekanik2 extends Fragment {
                         // and its field always match.
                         Rumus rumus = new Rumus(fourth);
                         // Arguments are positional: slot i always takes the value of field i, and the
-                        // empty field's slot gets 0. In the later branches the local names are shifted
-                        // (nilai4 holds third, nilai6 holds fifth), but the slot order is the same.
-                        // For example, with second empty and 2, 3, 4, 5 in the others, the call
-                        // becomes energiMekanik2(2, 0, 3, 4, 5).
+                        // empty field's slot gets 0. For example, with second empty and 2, 3, 4, 5 in
+                        // the others, the call becomes energiMekanik2(2, 0, 3, 4, 5).
                         rumus.energiMekanik2(nilai1, nilai2, nilai3, nilai4, nilai5);
                     } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
                         float nilai1 = Float.parseFloat(first.getText().toString());
-                        float nilai4 = Float.parseFloat(third.getText().toString());
-                        float nilai5 = Float.parseFloat(fourth.getText().toString());
-                        float nilai6 = Float.parseFloat(fifth.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        float nilai5 = Float.parseFloat(fifth.getText().toString());
 
                         float nilai2 = 0;
                         Rumus rumus = new Rumus(second);
-                        rumus.energiMekanik2(nilai1, nilai2, nilai4, nilai5, nilai6);
+                        rumus.energiMekanik2(nilai1, nilai2, nilai3, nilai4, nilai5);
                     } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
                         float nilai2 = Float.parseFloat(second.getText().toString());
-                        float nilai4 = Float.parseFloat(third.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
 
                         float nilai1 = 0;
-                        float nilai5 = Float.parseFloat(fourth.getText().toString());
-                        float nilai6 = Float.parseFloat(fifth.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        float nilai5 = Float.parseFloat(fifth.getText().toString());
 
                         Rumus rumus = new Rumus(first);
-                        rumus.energiMekanik2(nilai1, nilai2, nilai4, nilai5, nilai6);
+                        rumus.energiMekanik2(nilai1, nilai2, nilai3, nilai4, nilai5);
                     } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
                         float nilai2 = Float.parseFloat(second.getText().toString());
                         float nilai1 = Float.parseFloat(first.getText().toString());
 
-                        float nilai4 = 0;
-                        float nilai5 = Float.parseFloat(fourth.getText().toString());
-                        float nilai6 = Float.parseFloat(fifth.getText().toString());
+                        float nilai3 = 0;
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
+                        float nilai5 = Float.parseFloat(fifth.getText().toString());
 
                         Rumus rumus = new Rumus(third);
-                        rumus.energiMekanik2(nilai1, nilai2, nilai4, nilai5, nilai6);
+                        rumus.energiMekanik2(nilai1, nilai2, nilai3, nilai4, nilai5);
                     } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
                         float nilai2 = Float.parseFloat(second.getText().toString());
                         float nilai1 = Float.parseFloat(first.getText().toString());
 
-                        float nilai4 = Float.parseFloat(third.getText().toString());
-                        float nilai5 = Float.parseFloat(fourth.getText().toString());
+                        float nilai3 = Float.parseFloat(third.getText().toString());
+                        float nilai4 = Float.parseFloat(fourth.getText().toString());
 
-                        float nilai6 = 0;
+                        float nilai5 = 0;
                         Rumus rumus = new Rumus(fifth);
-                        rumus.energiMekanik2(nilai1, nilai2, nilai4, nilai5, nilai6);
+                        rumus.energiMekanik2(nilai1, nilai2, nilai3, nilai4, nilai5);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

@@ -196,71 +196,66 @@ public class Mikroskop3 extends Fragment {
                         // Reached only when fourth is the sole empty field. For example, first=2,
                         // second=3, third=4 and fifth=5 give mikroskop3(2, 3, 4, 0, 5). Each filled
                         // field must hold text Float.parseFloat accepts.
-                        float a = Float.parseFloat(first.getText().toString());
-                        float b = Float.parseFloat(second.getText().toString());
-                        float c = Float.parseFloat(third.getText().toString());
-                        float d = Float.parseFloat(fifth.getText().toString());
+                        float M = Float.parseFloat(first.getText().toString());
+                        float Sob1 = Float.parseFloat(second.getText().toString());
+                        float Sob = Float.parseFloat(third.getText().toString());
+                        float fok = Float.parseFloat(fifth.getText().toString());
                         // Zero marks the unknown. It sits in the fourth argument slot, matching the
                         // empty field.
-                        float e = 0;
+                        float Sn = 0;
                         // Rumus gets the one empty field, and here that is fourth.
                         Rumus rumus = new Rumus(fourth);
-                        // The local names d and e are swapped against their argument slots. The call
-                        // order still follows the fields first through fifth.
-                        rumus.mikroskop3(a, b, c, e, d);
+                        rumus.mikroskop3(M, Sob1, Sob, Sn, fok);
                     } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()
                             && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
                         // Reached only when second is empty. The fifth field is not checked here
                         // because the all-filled case was already rejected above.
-                        float a = Float.parseFloat(first.getText().toString());
-                        float b = Float.parseFloat(third.getText().toString());
-                        float c = Float.parseFloat(fourth.getText().toString());
-                        float d = Float.parseFloat(fifth.getText().toString());
-                        float e = 0;
+                        float M = Float.parseFloat(first.getText().toString());
+                        float Sob = Float.parseFloat(third.getText().toString());
+                        float Sn = Float.parseFloat(fourth.getText().toString());
+                        float fok = Float.parseFloat(fifth.getText().toString());
+                        float Sob1 = 0;
                         // The empty field, second, is the one handed to Rumus.
                         Rumus rumus = new Rumus(second);
                         // The zero goes in the second slot, so the arguments stay in field order:
                         // first, 0, third, fourth, fifth.
-                        rumus.mikroskop3(a, e, b, c, d);
+                        rumus.mikroskop3(M, Sob1, Sob, Sn, fok);
                     } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()
                             && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
-                        // Reached only when first is empty. Note that a holds second here, not first.
-                        float a = Float.parseFloat(second.getText().toString());
-                        float b = Float.parseFloat(third.getText().toString());
+                        // Reached only when first is empty.
+                        float Sob1 = Float.parseFloat(second.getText().toString());
+                        float Sob = Float.parseFloat(third.getText().toString());
                         // The zero stands in for the empty first field.
-                        float c = 0;
-                        float d = Float.parseFloat(fourth.getText().toString());
-                        float e = Float.parseFloat(fifth.getText().toString());
+                        float M = 0;
+                        float Sn = Float.parseFloat(fourth.getText().toString());
+                        float fok = Float.parseFloat(fifth.getText().toString());
                         Rumus rumus = new Rumus(first);
-                        // The call passes c first so the zero lands in the first slot. Reordering
-                        // these arguments would shift every value into the wrong position.
-                        rumus.mikroskop3(c, a, b, d, e);
+                        rumus.mikroskop3(M, Sob1, Sob, Sn, fok);
                     } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty()
                             && !fourth.getText().toString().isEmpty() && !fifth.getText().toString().isEmpty()) {
                         // Reached only when third is empty. The condition lists second before first,
                         // but the call below restores field order.
-                        float a = Float.parseFloat(second.getText().toString());
-                        float b = Float.parseFloat(first.getText().toString());
-                        float c = 0;
-                        float d = Float.parseFloat(fourth.getText().toString());
-                        float e = Float.parseFloat(fifth.getText().toString());
+                        float Sob1 = Float.parseFloat(second.getText().toString());
+                        float M = Float.parseFloat(first.getText().toString());
+                        float Sob = 0;
+                        float Sn = Float.parseFloat(fourth.getText().toString());
+                        float fok = Float.parseFloat(fifth.getText().toString());
                         // Rumus gets third, the one empty field.
                         Rumus rumus = new Rumus(third);
-                        // b is first and a is second, so the order is first, second, 0, fourth, fifth.
-                        rumus.mikroskop3(b, a, c, d, e);
+                        rumus.mikroskop3(M, Sob1, Sob, Sn, fok);
                     } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty()
                             && !fourth.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
                         // Reached only when fifth is empty. This is the last pattern the chain can
                         // leave, so no plain else is needed.
-                        float a = Float.parseFloat(second.getText().toString());
-                        float b = Float.parseFloat(first.getText().toString());
-                        float c = Float.parseFloat(third.getText().toString());
-                        float d = Float.parseFloat(fourth.getText().toString());
-                        float e = 0;
+                        float Sob1 = Float.parseFloat(second.getText().toString());
+                        float M = Float.parseFloat(first.getText().toString());
+                        float Sob = Float.parseFloat(third.getText().toString());
+                        float Sn = Float.parseFloat(fourth.getText().toString());
+                        float fok = 0;
                         // Rumus gets fifth, the one empty field.
                         Rumus rumus = new Rumus(fifth);
                         // The zero goes in the last slot: first, second, third, fourth, 0.
-                        rumus.mikroskop3(b, a, c, d, e);
+                        rumus.mikroskop3(M, Sob1, Sob, Sn, fok);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

@@ -95,48 +95,46 @@ public class B1HubIntensitasDanJarak extends AppCompatActivity {
                         if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
                             // This three-field test would also match all four fields filled. It
                             // depends on that case having been rejected above.
-                            float one = Float.parseFloat(first.getText().toString());
-                            float two = Float.parseFloat(second.getText().toString());
-                            float three = Float.parseFloat(third.getText().toString());
-                            float four = 0;
+                            float I2 = Float.parseFloat(first.getText().toString());
+                            float I1 = Float.parseFloat(second.getText().toString());
+                            float r1 = Float.parseFloat(third.getText().toString());
+                            float r2 = 0;
                             // The empty field is handed to Rumus as the target, and 0 fills that
                             // field's argument slot. The arguments always follow field order: first,
                             // second, third, fourth.
                             Rumus rumus = new Rumus(fourth);
-                            rumus.hubIntensitasJarak(one, two, three, four);
+                            rumus.hubIntensitasJarak(I2, I1, r1, r2);
 
                         } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                            float one = Float.parseFloat(first.getText().toString());
-                            float two = Float.parseFloat(third.getText().toString());
-                            float three = Float.parseFloat(fourth.getText().toString());
-                            float four = 0;
+                            float I2 = Float.parseFloat(first.getText().toString());
+                            float r1 = Float.parseFloat(third.getText().toString());
+                            float r2 = Float.parseFloat(fourth.getText().toString());
+                            float I1 = 0;
                             Rumus rumus = new Rumus(second);
-                            // The local names do not match the slots here. The zero, named four, sits
-                            // in the second position, giving (first, 0, third, fourth).
-                            rumus.hubIntensitasJarak(one, four, two, three);
+                            // The zero sits in the second position, giving (first, 0, third, fourth).
+                            rumus.hubIntensitasJarak(I2, I1, r1, r2);
 
                         } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
-                            float one = Float.parseFloat(second.getText().toString());
-                            float two = Float.parseFloat(third.getText().toString());
-                            float three = 0;
-                            float four = Float.parseFloat(fourth.getText().toString());
+                            float I1 = Float.parseFloat(second.getText().toString());
+                            float r1 = Float.parseFloat(third.getText().toString());
+                            float I2 = 0;
+                            float r2 = Float.parseFloat(fourth.getText().toString());
                             Rumus rumus = new Rumus(first);
-                            // The zero, named three, goes in the first slot, giving (0, second, third,
-                            // fourth).
-                            rumus.hubIntensitasJarak(three, one, two, four);
+                            // The zero goes in the first slot, giving (0, second, third, fourth).
+                            rumus.hubIntensitasJarak(I2, I1, r1, r2);
 
                         } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty() && !fourth.getText().toString().isEmpty()) {
                             // The fields are tested in the order second, first, fourth. The call still
                             // passes first before second, so the slot order holds and the result lands
                             // in third.
-                            float one = Float.parseFloat(second.getText().toString());
-                            float two = Float.parseFloat(first.getText().toString());
-                            float three = 0;
-                            float four = Float.parseFloat(fourth.getText().toString());
+                            float I1 = Float.parseFloat(second.getText().toString());
+                            float I2 = Float.parseFloat(first.getText().toString());
+                            float r1 = 0;
+                            float r2 = Float.parseFloat(fourth.getText().toString());
                             Rumus rumus = new Rumus(third);
                             // For example, with first 4, second 9 and fourth 2, the call is
                             // hubIntensitasJarak(4, 9, 0, 2).
-                            rumus.hubIntensitasJarak(two, one, three, four);
+                            rumus.hubIntensitasJarak(I2, I1, r1, r2);
 
                         }
 

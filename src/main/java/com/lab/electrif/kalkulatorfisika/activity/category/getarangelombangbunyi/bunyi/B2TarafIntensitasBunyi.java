@@ -74,29 +74,29 @@ public class B2TarafIntensitasBunyi extends AppCompatActivity {
                         if (!first.getText().toString().isEmpty() && !second.getText().toString().isEmpty()) {
                             // This test also matches all three fields filled. It relies on the checks
                             // above running first, so their order matters.
-                            float one = Float.parseFloat(first.getText().toString());
-                            float two = Float.parseFloat(second.getText().toString());
-                            float three = 0;
+                            float TI = Float.parseFloat(first.getText().toString());
+                            float I1 = Float.parseFloat(second.getText().toString());
+                            float I0 = 0;
                             // The empty field is the Rumus target, and 0 fills its slot. The arguments
                             // stay in field order: first, second, third.
                             Rumus rumus = new Rumus(third);
-                            rumus.tarafIntensitas(one, two, three);
+                            rumus.tarafIntensitas(TI, I1, I0);
 
                         } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                            float one = Float.parseFloat(first.getText().toString());
-                            float two = Float.parseFloat(third.getText().toString());
-                            float three = 0;
+                            float TI = Float.parseFloat(first.getText().toString());
+                            float I0 = Float.parseFloat(third.getText().toString());
+                            float I1 = 0;
                             Rumus rumus = new Rumus(second);
-                            rumus.tarafIntensitas(one, three, two);
+                            rumus.tarafIntensitas(TI, I1, I0);
 
                         } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                            float one = Float.parseFloat(second.getText().toString());
-                            float two = Float.parseFloat(third.getText().toString());
-                            float three = 0;
+                            float I1 = Float.parseFloat(second.getText().toString());
+                            float I0 = Float.parseFloat(third.getText().toString());
+                            float TI = 0;
                             Rumus rumus = new Rumus(first);
                             // First is the unknown, so the zero goes first. With second 60 and third
                             // 1, the call is tarafIntensitas(0, 60, 1).
-                            rumus.tarafIntensitas(three, one, two);
+                            rumus.tarafIntensitas(TI, I1, I0);
 
                         }
 

@@ -63,32 +63,32 @@ public class G1PeriodeGetaranBandul extends AppCompatActivity {
                         // Reached only when first and second are filled, because the branches above
                         // reject zero, one or three filled fields. So third is the unknown, and its
                         // slot gets 0.0f.
-                        float as = Float.parseFloat(first.getText().toString());
-                        float bs = Float.parseFloat(second.getText().toString());
-                        float cs = 0.0f;
+                        float T = Float.parseFloat(first.getText().toString());
+                        float l = Float.parseFloat(second.getText().toString());
+                        float g = 0.0f;
                         // Rumus is bound to the empty field, keeping the rule that the empty field
                         // receives the result.
                         Rumus rumus = new Rumus(third);
-                        rumus.periodeGetaranBandul(as,bs,cs);
+                        rumus.periodeGetaranBandul(T,l,g);
                     }
                     else if (!first.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()){
-                        float as = Float.parseFloat(first.getText().toString());
-                        float bs = Float.parseFloat(third.getText().toString());
-                        float cs = 0.0f;
+                        float T = Float.parseFloat(first.getText().toString());
+                        float g = Float.parseFloat(third.getText().toString());
+                        float l = 0.0f;
                         Rumus rumus = new Rumus(second);
-                        // bs holds the third field's value but goes in the last slot, and 0.0f fills
+                        // g holds the third field's value and goes in the last slot, and 0.0f fills
                         // the middle one. Each argument position always mirrors its field's position,
                         // whichever field is missing.
-                        rumus.periodeGetaranBandul(as,cs,bs);
+                        rumus.periodeGetaranBandul(T,l,g);
                     }
                     else if (!second.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()){
-                        float as = Float.parseFloat(second.getText().toString());
-                        float bs = Float.parseFloat(third.getText().toString());
-                        float cs = 0.0f;
+                        float l = Float.parseFloat(second.getText().toString());
+                        float g = Float.parseFloat(third.getText().toString());
+                        float T = 0.0f;
                         Rumus rumus = new Rumus(first);
                         // Same mapping: the unknown first field gets 0.0f in the first slot, with
                         // second and third keeping their own positions.
-                        rumus.periodeGetaranBandul(cs,as,bs);
+                        rumus.periodeGetaranBandul(T,l,g);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

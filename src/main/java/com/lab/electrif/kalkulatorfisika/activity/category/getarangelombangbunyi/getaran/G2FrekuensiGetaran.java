@@ -63,30 +63,30 @@ public class G2FrekuensiGetaran extends AppCompatActivity {
                         // The earlier branches leave exactly two filled fields. Reaching here means
                         // first and second hold values and third is the unknown, so third gets 0.0f in
                         // its slot.
-                        float as = Float.parseFloat(first.getText().toString());
-                        float bs = Float.parseFloat(second.getText().toString());
-                        float cs = 0.0f;
+                        float f = Float.parseFloat(first.getText().toString());
+                        float l = Float.parseFloat(second.getText().toString());
+                        float g = 0.0f;
                         // Rumus is tied to the empty third field, where the computed g appears.
                         Rumus rumus = new Rumus(third);
-                        rumus.frekGetaranBandul(as,cs,bs);
+                        rumus.frekGetaranBandul(f,g,l);
                     }
                     else if (!first.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()){
-                        float as = Float.parseFloat(first.getText().toString());
-                        float bs = Float.parseFloat(third.getText().toString());
-                        float cs = 0.0f;
+                        float f = Float.parseFloat(first.getText().toString());
+                        float g = Float.parseFloat(third.getText().toString());
+                        float l = 0.0f;
                         Rumus rumus = new Rumus(second);
-                        // frekGetaranBandul takes (f, g, l): bs, from the third field, is g, and 0.0f
-                        // marks the missing l. A wrong order solves the wrong quantity.
-                        rumus.frekGetaranBandul(as,bs,cs);
+                        // frekGetaranBandul takes (f, g, l): g, from the third field, goes second, and
+                        // 0.0f marks the missing l. A wrong order solves the wrong quantity.
+                        rumus.frekGetaranBandul(f,g,l);
                     }
                     else if (!second.getText().toString().isEmpty()&&!third.getText().toString().isEmpty()){
-                        float as = Float.parseFloat(second.getText().toString());
-                        float bs = Float.parseFloat(third.getText().toString());
-                        float cs = 0.0f;
+                        float l = Float.parseFloat(second.getText().toString());
+                        float g = Float.parseFloat(third.getText().toString());
+                        float f = 0.0f;
                         Rumus rumus = new Rumus(first);
                         // Here first is the unknown, so 0.0f takes the first slot; third (g) goes
                         // before second (l).
-                        rumus.frekGetaranBandul(cs,bs,as);
+                        rumus.frekGetaranBandul(f,g,l);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

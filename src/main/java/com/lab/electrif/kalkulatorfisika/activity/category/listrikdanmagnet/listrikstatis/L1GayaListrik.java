@@ -99,46 +99,40 @@ public class L1GayaListrik extends AppCompatActivity {
                         // gayaListrik always receives its arguments in field order first, second,
                         // third, fourth. The empty field's slot gets 0, and Rumus is built on that
                         // same field. Here fourth is empty, so the call is (first, second, third, 0).
-                        float x = Float.parseFloat(first.getText().toString());
-                        float y = Float.parseFloat(second.getText().toString());
-                        float z = Float.parseFloat(third.getText().toString());
-                        float w = 0;
+                        float F = Float.parseFloat(first.getText().toString());
+                        float q1 = Float.parseFloat(second.getText().toString());
+                        float q2 = Float.parseFloat(third.getText().toString());
+                        float r = 0;
 
                         Rumus rumus = new Rumus(fourth);
-                        rumus.gayaListrik(x, y, z, w);
+                        rumus.gayaListrik(F, q1, q2, r);
                     } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()
                             && !fourth.getText().toString().isEmpty()) {
-                        float x = Float.parseFloat(first.getText().toString());
-                        float y = Float.parseFloat(third.getText().toString());
-                        float z = Float.parseFloat(fourth.getText().toString());
-                        float w = 0;
+                        float F = Float.parseFloat(first.getText().toString());
+                        float q2 = Float.parseFloat(third.getText().toString());
+                        float r = Float.parseFloat(fourth.getText().toString());
+                        float q1 = 0;
 
                         Rumus rumus = new Rumus(second);
-                        // The variable names don't follow the fields here: x is first, y is third and
-                        // z is fourth. So (x, w, y, z) reads (first, 0, third, fourth).
-                        rumus.gayaListrik(x, w, y, z);
+                        rumus.gayaListrik(F, q1, q2, r);
                     } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()
                             && !fourth.getText().toString().isEmpty()) {
-                        float x = Float.parseFloat(second.getText().toString());
-                        float y = Float.parseFloat(third.getText().toString());
-                        float z = 0;
-                        float w = Float.parseFloat(fourth.getText().toString());
+                        float q1 = Float.parseFloat(second.getText().toString());
+                        float q2 = Float.parseFloat(third.getText().toString());
+                        float F = 0;
+                        float r = Float.parseFloat(fourth.getText().toString());
 
                         Rumus rumus = new Rumus(first);
-                        // z is the 0 and w holds fourth, so (z, x, y, w) reads (0, second, third,
-                        // fourth).
-                        rumus.gayaListrik(z, x, y, w);
+                        rumus.gayaListrik(F, q1, q2, r);
                     } else if (!second.getText().toString().isEmpty() && !first.getText().toString().isEmpty()
                             && !fourth.getText().toString().isEmpty()) {
-                        float x = Float.parseFloat(second.getText().toString());
-                        float y = Float.parseFloat(first.getText().toString());
-                        float z = 0;
-                        float w = Float.parseFloat(fourth.getText().toString());
+                        float q1 = Float.parseFloat(second.getText().toString());
+                        float F = Float.parseFloat(first.getText().toString());
+                        float q2 = 0;
+                        float r = Float.parseFloat(fourth.getText().toString());
 
                         Rumus rumus = new Rumus(third);
-                        // x is second and y is first, so (y, x, z, w) restores field order as (first,
-                        // second, 0, fourth).
-                        rumus.gayaListrik(y, x, z, w);
+                        rumus.gayaListrik(F, q1, q2, r);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

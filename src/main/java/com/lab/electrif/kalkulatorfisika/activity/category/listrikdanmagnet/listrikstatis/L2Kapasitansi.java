@@ -76,28 +76,26 @@ public class L2Kapasitansi extends AppCompatActivity {
                         // kapasitansi takes its arguments in field order first, second, third. The 0
                         // goes in the empty field's slot, and Rumus is built on that field. Here the
                         // call is (first, second, 0).
-                        float x = Float.parseFloat(first.getText().toString());
-                        float y = Float.parseFloat(second.getText().toString());
-                        float z = 0;
+                        float C = Float.parseFloat(first.getText().toString());
+                        float Q = Float.parseFloat(second.getText().toString());
+                        float V = 0;
 
                         Rumus rumus = new Rumus(third);
-                        rumus.kapasitansi(x, y, z);
+                        rumus.kapasitansi(C, Q, V);
                     } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        float x = Float.parseFloat(first.getText().toString());
-                        float y = Float.parseFloat(third.getText().toString());
-                        float z = 0;
+                        float C = Float.parseFloat(first.getText().toString());
+                        float V = Float.parseFloat(third.getText().toString());
+                        float Q = 0;
 
                         Rumus rumus = new Rumus(second);
-                        // y holds third, so (x, z, y) reads (first, 0, third).
-                        rumus.kapasitansi(x, z, y);
+                        rumus.kapasitansi(C, Q, V);
                     } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        float x = Float.parseFloat(second.getText().toString());
-                        float y = Float.parseFloat(third.getText().toString());
-                        float z = 0;
+                        float Q = Float.parseFloat(second.getText().toString());
+                        float V = Float.parseFloat(third.getText().toString());
+                        float C = 0;
 
                         Rumus rumus = new Rumus(first);
-                        // (z, x, y) reads (0, second, third), keeping the field order.
-                        rumus.kapasitansi(z, x, y);
+                        rumus.kapasitansi(C, Q, V);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

@@ -77,28 +77,26 @@ public class L5KapasitasKapasitorKepingSejajar extends AppCompatActivity {
                         // kapasitasKapasitorKepingSejajar always gets values in field order first,
                         // second, third. The 0 marks the empty field's slot, and Rumus is built on
                         // that same field. Here the call is (first, second, 0).
-                        float x = Float.parseFloat(first.getText().toString());
-                        float y = Float.parseFloat(second.getText().toString());
-                        float z = 0;
+                        float C = Float.parseFloat(first.getText().toString());
+                        float A = Float.parseFloat(second.getText().toString());
+                        float D = 0;
 
                         Rumus rumus = new Rumus(third);
-                        rumus.kapasitasKapasitorKepingSejajar(x, y, z);
+                        rumus.kapasitasKapasitorKepingSejajar(C, A, D);
                     } else if (!first.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        float x = Float.parseFloat(first.getText().toString());
-                        float y = Float.parseFloat(third.getText().toString());
-                        float z = 0;
+                        float C = Float.parseFloat(first.getText().toString());
+                        float D = Float.parseFloat(third.getText().toString());
+                        float A = 0;
 
                         Rumus rumus = new Rumus(second);
-                        // y holds third, so (x, z, y) reads (first, 0, third).
-                        rumus.kapasitasKapasitorKepingSejajar(x, z, y);
+                        rumus.kapasitasKapasitorKepingSejajar(C, A, D);
                     } else if (!second.getText().toString().isEmpty() && !third.getText().toString().isEmpty()) {
-                        float x = Float.parseFloat(second.getText().toString());
-                        float y = Float.parseFloat(third.getText().toString());
-                        float z = 0;
+                        float A = Float.parseFloat(second.getText().toString());
+                        float D = Float.parseFloat(third.getText().toString());
+                        float C = 0;
 
                         Rumus rumus = new Rumus(first);
-                        // x is second and y is third, so (z, x, y) reads (0, second, third).
-                        rumus.kapasitasKapasitorKepingSejajar(z, x, y);
+                        rumus.kapasitasKapasitorKepingSejajar(C, A, D);
                     }
                 } catch (NumberFormatException e) {
                     // A field holding text that is not a number, such as a lone "." or "-".

@@ -207,7 +207,7 @@ public class SearchActivity extends AppCompatActivity implements SearchAdapter.S
             }
         });
 
-        Toolbar toolbar = (Toolbar) findViewById(R.id.toolbar);
+        Toolbar toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         // getSupportActionBar is non-null here because a toolbar was just installed as the action
         // bar. The title is hidden and the up arrow is shown.

@@ -62,7 +62,7 @@ public class MenuAdapter extends RecyclerView.Adapter<MenuAdapter.MyViewHolder> 
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            btnMenu = (ImageView) itemView.findViewById(R.id.btnMenu);
+            btnMenu = itemView.findViewById(R.id.btnMenu);
             // The image and the whole row share one handler, so a tap anywhere on the item reports
             // a click.
             btnMenu.setOnClickListener(this);

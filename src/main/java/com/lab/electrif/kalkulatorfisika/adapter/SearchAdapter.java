@@ -59,7 +59,7 @@ public class SearchAdapter extends RecyclerView.Adapter<SearchAdapter.MyViewHold
 
         public MyViewHolder(View itemView) {
             super(itemView);
-            textItemSearch = (TextView) itemView.findViewById(R.id.textItemSearch);
+            textItemSearch = itemView.findViewById(R.id.textItemSearch);
             // The text and the whole row share one handler, so both report the same click.
             textItemSearch.setOnClickListener(this);
             itemView.setOnClickListener(this);

@@ -77,7 +77,7 @@ public class FragmentFluida extends Fragment implements MenuAdapter.Clicklistene
         // again.
         Firebase.getInstance(getContext()).sendScreenName("FragmentFluida");
 
-        RecyclerView recyclerView = (RecyclerView) rootView.findViewById(R.id.listMenu);
+        RecyclerView recyclerView = rootView.findViewById(R.id.listMenu);
         MenuAdapter adapter = new MenuAdapter(getActivity(), getData());
         adapter.setClickListener(this);
         recyclerView.setAdapter(adapter);

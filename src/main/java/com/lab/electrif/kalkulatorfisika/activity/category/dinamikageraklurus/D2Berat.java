@@ -35,7 +35,7 @@ public class D2Berat extends AppCompatActivity {
         setContentView(R.layout.layout_d2berat);
 
         // The cast and loadAd assume layout_d2berat contains R.id.adView.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

@@ -35,7 +35,7 @@ public class D3GayaGravitasi extends AppCompatActivity {
         setContentView(R.layout.layout_d3gaya_gravitasi);
 
         // The cast and loadAd assume layout_d3gaya_gravitasi contains R.id.adView.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

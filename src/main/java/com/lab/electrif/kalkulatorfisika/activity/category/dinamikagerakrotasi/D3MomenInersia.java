@@ -35,7 +35,7 @@ public class D3MomenInersia extends AppCompatActivity {
 		super.onCreate( savedInstanceState );
 		setContentView( R.layout.layout_d3momen_inersia );
 
-		AdView mAdView = (AdView) findViewById( R.id.adView );
+		AdView mAdView = findViewById( R.id.adView );
 		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 		mAdView.loadAd( adRequest );

@@ -39,7 +39,7 @@ public class F10PersamaanKontinuitas extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		setContentView( R.layout.layout_f10persamaan_kontinuitas );
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 		mAdView.loadAd(adRequest);

@@ -35,7 +35,7 @@ public class F1MassaJenis extends AppCompatActivity {
 		super.onCreate( savedInstanceState );
 		setContentView( R.layout.layout_f1massa_jenis );
 
-		AdView mAdView = (AdView) findViewById(R.id.adView);
+		AdView mAdView = findViewById(R.id.adView);
 		AdRequest adRequest = new AdRequest.Builder()
 				.build();
 		mAdView.loadAd(adRequest);

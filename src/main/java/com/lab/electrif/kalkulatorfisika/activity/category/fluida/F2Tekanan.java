@@ -31,17 +31,17 @@ public class F2Tekanan extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_f2tekanan);
         //ADMOB
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        btnHelp = (ImageView) findViewById(R.id.help);
-        btnCalculate = (AppCompatButton) findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) findViewById(R.id.btnReset);
+        btnHelp = findViewById(R.id.help);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        btnClear = findViewById(R.id.btnReset);
 
-        first = (AppCompatEditText) findViewById(R.id.first);
-        second = (AppCompatEditText) findViewById(R.id.second);
-        third = (AppCompatEditText) findViewById(R.id.third);
+        first = findViewById(R.id.first);
+        second = findViewById(R.id.second);
+        third = findViewById(R.id.third);
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -33,14 +33,14 @@ public class F3TekananHidrostatis extends AppCompatActivity {
         AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        btnHelp = (ImageView)findViewById(R.id.help);
-        btnCalculate = (AppCompatButton)findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton)findViewById(R.id.btnReset);
-        first = (AppCompatEditText)findViewById(R.id.first);
-        second = (AppCompatEditText)findViewById(R.id.second);
-        third = (AppCompatEditText)findViewById(R.id.third);
-        fourth = (AppCompatEditText)findViewById(R.id.fourth);
-        fifth = (AppCompatEditText)findViewById(R.id.fifth);
+        btnHelp = findViewById(R.id.help);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        btnClear = findViewById(R.id.btnReset);
+        first = findViewById(R.id.first);
+        second = findViewById(R.id.second);
+        third = findViewById(R.id.third);
+        fourth = findViewById(R.id.fourth);
+        fifth = findViewById(R.id.fifth);
         // Calculates only when exactly four of the five fields are filled. The one left empty is
         // the unknown, and it is handed to Rumus.
         btnCalculate.setOnClickListener(new View.OnClickListener() {

@@ -35,18 +35,18 @@ public class F6HukumPascal extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_f6hukum_pascal);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        btnHelp = (ImageView) findViewById(R.id.help);
-        btnCalculate = (AppCompatButton) findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) findViewById(R.id.btnReset);
+        btnHelp = findViewById(R.id.help);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        btnClear = findViewById(R.id.btnReset);
 
-        first = (AppCompatEditText)findViewById(R.id.first);
-        second = (AppCompatEditText)findViewById(R.id.second);
-        third = (AppCompatEditText)findViewById(R.id.third);
-        fourth = (AppCompatEditText)findViewById(R.id.fourth);
+        first = findViewById(R.id.first);
+        second = findViewById(R.id.second);
+        third = findViewById(R.id.third);
+        fourth = findViewById(R.id.fourth);
 
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {

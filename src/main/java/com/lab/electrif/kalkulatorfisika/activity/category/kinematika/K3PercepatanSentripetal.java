@@ -36,16 +36,16 @@ public class K3PercepatanSentripetal extends AppCompatActivity {
         setContentView(R.layout.layout_k3percepatan_sentripetal);
 
         /* Google AdMob */
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        btnHelp = (ImageView) findViewById(R.id.help);
-        btnCalculate = (AppCompatButton)findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton)findViewById(R.id.btnReset);
-        first = (AppCompatEditText)findViewById(R.id.first);
-        second = (AppCompatEditText)findViewById(R.id.second);
-        third = (AppCompatEditText)findViewById(R.id.third);
+        btnHelp = findViewById(R.id.help);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        btnClear = findViewById(R.id.btnReset);
+        first = findViewById(R.id.first);
+        second = findViewById(R.id.second);
+        third = findViewById(R.id.third);
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -36,17 +36,17 @@ public class K4GayaSentripetal extends AppCompatActivity {
         setContentView(R.layout.layout_k4gaya_sentripetal);
 
         /* Google AdMob */
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        btnHelp = (ImageView) findViewById(R.id.help);
-        btnCalculate = (AppCompatButton)findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton)findViewById(R.id.btnReset);
-        first = (AppCompatEditText)findViewById(R.id.first);
-        second = (AppCompatEditText)findViewById(R.id.second);
-        third = (AppCompatEditText)findViewById(R.id.third);
-        fourth = (AppCompatEditText)findViewById(R.id.fourth);
+        btnHelp = findViewById(R.id.help);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        btnClear = findViewById(R.id.btnReset);
+        first = findViewById(R.id.first);
+        second = findViewById(R.id.second);
+        third = findViewById(R.id.third);
+        fourth = findViewById(R.id.fourth);
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override

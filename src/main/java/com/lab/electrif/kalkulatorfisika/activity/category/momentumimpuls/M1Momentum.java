@@ -45,17 +45,17 @@ public class M1Momentum extends AppCompatActivity
         setContentView(R.layout.layout_m1momentum);
 
         //show banner-ad-unit
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         //implement widgets here
-        btnHelp = (ImageView) findViewById(R.id.help);
-        btnCalculate = (AppCompatButton) findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) findViewById(R.id.btnReset);
-        first = (AppCompatEditText) findViewById(R.id.first);
-        second = (AppCompatEditText) findViewById(R.id.second);
-        third = (AppCompatEditText) findViewById(R.id.third);
+        btnHelp = findViewById(R.id.help);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        btnClear = findViewById(R.id.btnReset);
+        first = findViewById(R.id.first);
+        second = findViewById(R.id.second);
+        third = findViewById(R.id.third);
 
 
         //short action click calculate button here

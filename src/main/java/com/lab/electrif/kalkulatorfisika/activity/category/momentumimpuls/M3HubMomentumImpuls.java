@@ -44,18 +44,18 @@ public class M3HubMomentumImpuls extends AppCompatActivity
         setContentView(R.layout.layout_m3hubmomentum_impuls);
 
         //show banner-ad-unit
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
         //implement all widgets here
-        btnHelp = (ImageView) findViewById(R.id.help);
-        btnCalculate = (AppCompatButton) findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) findViewById(R.id.btnReset);
-        first = (AppCompatEditText) findViewById(R.id.first);
-        second = (AppCompatEditText) findViewById(R.id.second);
-        third = (AppCompatEditText) findViewById(R.id.third);
-        fourth = (AppCompatEditText) findViewById(R.id.fourth);
+        btnHelp = findViewById(R.id.help);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        btnClear = findViewById(R.id.btnReset);
+        first = findViewById(R.id.first);
+        second = findViewById(R.id.second);
+        third = findViewById(R.id.third);
+        fourth = findViewById(R.id.fourth);
 
         //short action click calculate button here
         btnCalculate.setOnClickListener(new View.OnClickListener()

@@ -46,12 +46,12 @@ public class O2PembiasanBidangDatar extends AppCompatActivity {
         mAdView.loadAd(adRequest);
         // Banner - end
 
-        btnHelp = (ImageView) findViewById(R.id.help);
-        btnCalculate = (AppCompatButton) findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) findViewById(R.id.btnReset);
-        first = (AppCompatEditText) findViewById(R.id.first);
-        second = (AppCompatEditText) findViewById(R.id.second);
-        third = (AppCompatEditText) findViewById(R.id.third);
+        btnHelp = findViewById(R.id.help);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        btnClear = findViewById(R.id.btnReset);
+        first = findViewById(R.id.first);
+        second = findViewById(R.id.second);
+        third = findViewById(R.id.third);
         fourth = findViewById(R.id.fourth);
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {

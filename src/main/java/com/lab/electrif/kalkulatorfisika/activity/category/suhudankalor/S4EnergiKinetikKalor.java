@@ -31,15 +31,15 @@ public class S4EnergiKinetikKalor extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_s4energi_kinetik);
 
-        AdView mAdView = (AdView)findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
-        btnHelp = (ImageView) findViewById(R.id.help);
-        btnCalculate = (AppCompatButton)findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton)findViewById(R.id.btnReset);
-        first = (AppCompatEditText)findViewById(R.id.first);
-        second = (AppCompatEditText)findViewById(R.id.second);
+        btnHelp = findViewById(R.id.help);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        btnClear = findViewById(R.id.btnReset);
+        first = findViewById(R.id.first);
+        second = findViewById(R.id.second);
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -43,16 +43,16 @@ public class S6HukumGasIdeal extends AppCompatActivity {
         setContentView(R.layout.layout_s6hkm_gasideal);
         // Views are looked up only after setContentView. Before it, findViewById finds nothing for
         // these ids.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
-        btnHelp = (ImageView) findViewById(R.id.help);
-        btnCalculate = (AppCompatButton) findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) findViewById(R.id.btnReset);
-        first = (AppCompatEditText) findViewById(R.id.first);
-        second = (AppCompatEditText) findViewById(R.id.second);
-        third = (AppCompatEditText) findViewById(R.id.third);
-        fourth = (AppCompatEditText) findViewById(R.id.fourth);
+        btnHelp = findViewById(R.id.help);
+        btnCalculate = findViewById(R.id.btnCalculate);
+        btnClear = findViewById(R.id.btnReset);
+        first = findViewById(R.id.first);
+        second = findViewById(R.id.second);
+        third = findViewById(R.id.third);
+        fourth = findViewById(R.id.fourth);
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             public void onClick(View v) {

@@ -36,13 +36,13 @@ public class Daya1 extends Fragment {
         View rootView = inflater.inflate(R.layout.layout_u2daya1, container, false);
         message = new Message(getContext());
 
-        btnHelp = (ImageView) rootView.findViewById(R.id.help);
-        btnCalculate = (AppCompatButton) rootView.findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) rootView.findViewById(R.id.btnReset);
+        btnHelp = rootView.findViewById(R.id.help);
+        btnCalculate = rootView.findViewById(R.id.btnCalculate);
+        btnClear = rootView.findViewById(R.id.btnReset);
 
-        first = (AppCompatEditText) rootView.findViewById(R.id.first);
-        second = (AppCompatEditText) rootView.findViewById(R.id.second);
-        third = (AppCompatEditText) rootView.findViewById(R.id.third);
+        first = rootView.findViewById(R.id.first);
+        second = rootView.findViewById(R.id.second);
+        third = rootView.findViewById(R.id.third);
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override

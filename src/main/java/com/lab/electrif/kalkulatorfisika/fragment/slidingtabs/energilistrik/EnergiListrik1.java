@@ -37,13 +37,13 @@ public class EnergiListrik1 extends Fragment {
 
         message = new Message(this.getContext());
 
-        btnHelp = (ImageView) rootView.findViewById(R.id.help);
-        btnCalculate = (AppCompatButton) rootView.findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) rootView.findViewById(R.id.btnReset);
+        btnHelp = rootView.findViewById(R.id.help);
+        btnCalculate = rootView.findViewById(R.id.btnCalculate);
+        btnClear = rootView.findViewById(R.id.btnReset);
 
-        first = (AppCompatEditText) rootView.findViewById(R.id.first);
-        second = (AppCompatEditText) rootView.findViewById(R.id.second);
-        third = (AppCompatEditText) rootView.findViewById(R.id.third);
+        first = rootView.findViewById(R.id.first);
+        second = rootView.findViewById(R.id.second);
+        third = rootView.findViewById(R.id.third);
 
         // Three fields give eight empty/filled patterns. The five with none, one or all three
         // filled are rejected first, so the last three branches only ever see exactly two filled

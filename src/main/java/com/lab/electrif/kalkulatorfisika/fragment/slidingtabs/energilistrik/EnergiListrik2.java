@@ -37,14 +37,14 @@ public class EnergiListrik2 extends Fragment {
 
         message = new Message(this.getContext());
 
-        btnHelp = (ImageView) rootView.findViewById(R.id.help);
-        btnCalculate = (AppCompatButton) rootView.findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) rootView.findViewById(R.id.btnReset);
+        btnHelp = rootView.findViewById(R.id.help);
+        btnCalculate = rootView.findViewById(R.id.btnCalculate);
+        btnClear = rootView.findViewById(R.id.btnReset);
 
-        first = (AppCompatEditText) rootView.findViewById(R.id.first);
-        second = (AppCompatEditText) rootView.findViewById(R.id.second);
-        third = (AppCompatEditText) rootView.findViewById(R.id.third);
-        fourth = (AppCompatEditText) rootView.findViewById(R.id.fourth);
+        first = rootView.findViewById(R.id.first);
+        second = rootView.findViewById(R.id.second);
+        third = rootView.findViewById(R.id.third);
+        fourth = rootView.findViewById(R.id.fourth);
 
         // Four fields give sixteen patterns: none (1), all four (1), one filled (4) and two filled
         // (6) are rejected, 12 in total, leaving the four three-filled cases at the end.

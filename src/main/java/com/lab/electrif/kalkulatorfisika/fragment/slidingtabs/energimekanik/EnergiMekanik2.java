@@ -45,15 +45,15 @@ public class EnergiMekanik2 extends Fragment {
         // returns the host's context here.
         message =  new Message(getContext());
 
-        btnHelp = (ImageView) rootView.findViewById(R.id.help);
-        btnCalculate = (AppCompatButton) rootView.findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) rootView.findViewById(R.id.btnReset);
+        btnHelp = rootView.findViewById(R.id.help);
+        btnCalculate = rootView.findViewById(R.id.btnCalculate);
+        btnClear = rootView.findViewById(R.id.btnReset);
 
-        first = (AppCompatEditText) rootView.findViewById(R.id.first);
-        second = (AppCompatEditText) rootView.findViewById(R.id.second);
-        third = (AppCompatEditText) rootView.findViewById(R.id.third);
-        fourth = (AppCompatEditText) rootView.findViewById(R.id.fourth);
-        fifth = (AppCompatEditText) rootView.findViewById(R.id.fifth);
+        first = rootView.findViewById(R.id.first);
+        second = rootView.findViewById(R.id.second);
+        third = rootView.findViewById(R.id.third);
+        fourth = rootView.findViewById(R.id.fourth);
+        fifth = rootView.findViewById(R.id.fifth);
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -39,12 +39,12 @@ public class FaseGetaranBandul2 extends Fragment {
 
         message = new Message(getContext());
 
-        btnHelp = (ImageView) rootView.findViewById(R.id.help);
-        btnCalculate =(AppCompatButton) rootView.findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) rootView.findViewById(R.id.btnReset);
+        btnHelp = rootView.findViewById(R.id.help);
+        btnCalculate =rootView.findViewById(R.id.btnCalculate);
+        btnClear = rootView.findViewById(R.id.btnReset);
 
-        first = (AppCompatEditText) rootView.findViewById(R.id.first);
-        second = (AppCompatEditText) rootView.findViewById(R.id.second);
+        first = rootView.findViewById(R.id.first);
+        second = rootView.findViewById(R.id.second);
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override

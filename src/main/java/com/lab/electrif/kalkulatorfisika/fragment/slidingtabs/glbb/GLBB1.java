@@ -39,14 +39,14 @@ public class GLBB1 extends Fragment {
 
         message = new Message(getContext());
 
-        btnHelp = (ImageView) rootView.findViewById(R.id.help);
-        btnCalculate =(AppCompatButton) rootView.findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) rootView.findViewById(R.id.btnReset);
+        btnHelp = rootView.findViewById(R.id.help);
+        btnCalculate =rootView.findViewById(R.id.btnCalculate);
+        btnClear = rootView.findViewById(R.id.btnReset);
 
-        first = (AppCompatEditText) rootView.findViewById(R.id.first);
-        second = (AppCompatEditText) rootView.findViewById(R.id.second);
-        third = (AppCompatEditText) rootView.findViewById(R.id.third);
-        fourth = (AppCompatEditText) rootView.findViewById(R.id.fourth);
+        first = rootView.findViewById(R.id.first);
+        second = rootView.findViewById(R.id.second);
+        third = rootView.findViewById(R.id.third);
+        fourth = rootView.findViewById(R.id.fourth);
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -34,13 +34,13 @@ public class GLBB3 extends Fragment {
         // The Message is rebuilt each time the view is created, so it uses the activity the
         // fragment is attached to at that point.
         this.message = new Message(getActivity());
-        this.btnHelp = (ImageView) rootView.findViewById(R.id.help);
-        this.btnCalculate = (AppCompatButton) rootView.findViewById(R.id.btnCalculate);
-        this.btnClear = (AppCompatButton) rootView.findViewById(R.id.btnReset);
-        this.first = (AppCompatEditText) rootView.findViewById(R.id.first);
-        this.second = (AppCompatEditText) rootView.findViewById(R.id.second);
-        this.third = (AppCompatEditText) rootView.findViewById(R.id.third);
-        this.fourth = (AppCompatEditText) rootView.findViewById(R.id.fourth);
+        this.btnHelp = rootView.findViewById(R.id.help);
+        this.btnCalculate = rootView.findViewById(R.id.btnCalculate);
+        this.btnClear = rootView.findViewById(R.id.btnReset);
+        this.first = rootView.findViewById(R.id.first);
+        this.second = rootView.findViewById(R.id.second);
+        this.third = rootView.findViewById(R.id.third);
+        this.fourth = rootView.findViewById(R.id.fourth);
         this.btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -35,13 +35,13 @@ public class GMBB1 extends Fragment {
         View rootView = inflater.inflate(R.layout.layout_k6gmbb1, container, false);
 
         message = new Message(getContext());
-        btnHelp = (ImageView) rootView.findViewById(R.id.help);
-        btnCalculate = (AppCompatButton) rootView.findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) rootView.findViewById(R.id.btnReset);
-        first = (AppCompatEditText) rootView.findViewById(R.id.first);
-        second = (AppCompatEditText) rootView.findViewById(R.id.second);
-        third = (AppCompatEditText) rootView.findViewById(R.id.third);
-        fourth = (AppCompatEditText) rootView.findViewById(R.id.fourth);
+        btnHelp = rootView.findViewById(R.id.help);
+        btnCalculate = rootView.findViewById(R.id.btnCalculate);
+        btnClear = rootView.findViewById(R.id.btnReset);
+        first = rootView.findViewById(R.id.first);
+        second = rootView.findViewById(R.id.second);
+        third = rootView.findViewById(R.id.third);
+        fourth = rootView.findViewById(R.id.fourth);
 
         // The choice depends only on which fields are empty. Of the 16 empty/filled patterns, 12
         // go to message.empatNilai(): none filled (1), all four filled (1), one filled (4) and two

@@ -35,13 +35,13 @@ public class GMBB2 extends Fragment {
         View rootView = inflater.inflate(R.layout.layout_k6gmbb2, container, false);
 
         message = new Message(getActivity());
-        btnHelp = (ImageView) rootView.findViewById(R.id.help);
-        btnCalculate = (AppCompatButton) rootView.findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) rootView.findViewById(R.id.btnReset);
-        first = (AppCompatEditText) rootView.findViewById(R.id.first);
-        second = (AppCompatEditText) rootView.findViewById(R.id.second);
-        third = (AppCompatEditText) rootView.findViewById(R.id.third);
-        fourth = (AppCompatEditText) rootView.findViewById(R.id.fourth);
+        btnHelp = rootView.findViewById(R.id.help);
+        btnCalculate = rootView.findViewById(R.id.btnCalculate);
+        btnClear = rootView.findViewById(R.id.btnReset);
+        first = rootView.findViewById(R.id.first);
+        second = rootView.findViewById(R.id.second);
+        third = rootView.findViewById(R.id.third);
+        fourth = rootView.findViewById(R.id.fourth);
 
         // 12 of the 16 empty/filled patterns go to message.empatNilai(): none filled, all four
         // filled, the 4 single-field cases and the 6 two-field cases. The 4 three-field cases each

@@ -36,15 +36,15 @@ public class Mikroskop3 extends Fragment {
         // every click handler uses it.
         message = new Message(getContext());
 
-        btnHelp = (ImageView) rootView.findViewById(R.id.help);
+        btnHelp = rootView.findViewById(R.id.help);
 
-        btnCalculate = (AppCompatButton) rootView.findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton) rootView.findViewById(R.id.btnReset);
-        first = (AppCompatEditText) rootView.findViewById(R.id.first);
-        second = (AppCompatEditText) rootView.findViewById(R.id.second);
-        third = (AppCompatEditText) rootView.findViewById(R.id.third);
-        fourth = (AppCompatEditText) rootView.findViewById(R.id.fourth);
-        fifth = (AppCompatEditText) rootView.findViewById(R.id.fifth);
+        btnCalculate = rootView.findViewById(R.id.btnCalculate);
+        btnClear = rootView.findViewById(R.id.btnReset);
+        first = rootView.findViewById(R.id.first);
+        second = rootView.findViewById(R.id.second);
+        third = rootView.findViewById(R.id.third);
+        fourth = rootView.findViewById(R.id.fourth);
+        fifth = rootView.findViewById(R.id.fifth);
 
         btnCalculate.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -44,14 +44,14 @@ public class TransferPanas1 extends Fragment {
 
         message = new Message(getContext());
 
-        btnHelp = (ImageView)rootView.findViewById(R.id.help);
-        btnCalculate = (AppCompatButton)rootView.findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton)rootView.findViewById(R.id.btnReset);
-        first = (AppCompatEditText)rootView.findViewById(R.id.first);
-        second = (AppCompatEditText)rootView.findViewById(R.id.second);
-        third = (AppCompatEditText)rootView.findViewById(R.id.third);
-        fourth = (AppCompatEditText)rootView.findViewById(R.id.fourth);
-        fifth = (AppCompatEditText)rootView.findViewById(R.id.fifth);
+        btnHelp = rootView.findViewById(R.id.help);
+        btnCalculate = rootView.findViewById(R.id.btnCalculate);
+        btnClear = rootView.findViewById(R.id.btnReset);
+        first = rootView.findViewById(R.id.first);
+        second = rootView.findViewById(R.id.second);
+        third = rootView.findViewById(R.id.third);
+        fourth = rootView.findViewById(R.id.fourth);
+        fifth = rootView.findViewById(R.id.fifth);
 
         // Each click rereads all five fields. The branches together cover all 32 empty/filled
         // combinations: 1 all empty, 5 with one filled, 10 with two, 10 with three, 5 with four

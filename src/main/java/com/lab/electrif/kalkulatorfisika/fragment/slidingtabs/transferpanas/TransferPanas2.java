@@ -42,12 +42,12 @@ public class TransferPanas2 extends Fragment {
 
         message = new Message(getContext());
 
-        btnHelp = (ImageView)rootView.findViewById(R.id.help);
-        btnCalculate = (AppCompatButton)rootView.findViewById(R.id.btnCalculate);
-        btnClear = (AppCompatButton)rootView.findViewById(R.id.btnReset);
-        first = (AppCompatEditText)rootView.findViewById(R.id.first);
-        second = (AppCompatEditText)rootView.findViewById(R.id.second);
-        third = (AppCompatEditText)rootView.findViewById(R.id.third);
+        btnHelp = rootView.findViewById(R.id.help);
+        btnCalculate = rootView.findViewById(R.id.btnCalculate);
+        btnClear = rootView.findViewById(R.id.btnReset);
+        first = rootView.findViewById(R.id.first);
+        second = rootView.findViewById(R.id.second);
+        third = rootView.findViewById(R.id.third);
 
         // Each click rereads the fields. The branches cover all 8 empty/filled combinations, so a
         // click either shows tigaNilai or calls transferPanas2.

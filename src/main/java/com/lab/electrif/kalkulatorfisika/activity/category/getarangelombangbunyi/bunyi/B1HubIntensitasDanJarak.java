@@ -33,7 +33,7 @@ public class B1HubIntensitasDanJarak extends AppCompatActivity {
 
         // The layout must be set before the findViewById calls below, or they return null.
         setContentView(R.layout.layout_b1hubintensitas_danjarak);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

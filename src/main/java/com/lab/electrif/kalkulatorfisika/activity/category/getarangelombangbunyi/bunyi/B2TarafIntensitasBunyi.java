@@ -35,7 +35,7 @@ public class B2TarafIntensitasBunyi extends AppCompatActivity {
 
         // The layout comes first, because the lookups below would return null before it is set.
         setContentView(R.layout.layout_b2tarafintensitas_bunyi);
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

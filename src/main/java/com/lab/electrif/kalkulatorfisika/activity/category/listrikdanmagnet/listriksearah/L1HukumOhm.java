@@ -38,7 +38,7 @@ public class L1HukumOhm extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_l1hukum_ohm);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 

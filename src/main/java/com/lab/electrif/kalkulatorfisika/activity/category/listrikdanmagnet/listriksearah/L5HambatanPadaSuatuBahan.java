@@ -37,7 +37,7 @@ public class L5HambatanPadaSuatuBahan extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.layout_l5hambatan_pada_suatu_bahan);
 
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
 
